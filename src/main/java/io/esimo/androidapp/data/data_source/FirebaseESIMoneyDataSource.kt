@@ -1,0 +1,3 @@
+package io.esimo.androidapp.data.data_source
+
+class FirebaseESIMoneyDataSource

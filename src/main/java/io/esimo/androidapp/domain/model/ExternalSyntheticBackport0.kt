@@ -1,0 +1,1 @@
+package io.esimo.androidapp.domain.model

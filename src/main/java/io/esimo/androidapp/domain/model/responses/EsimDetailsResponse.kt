@@ -1,0 +1,8 @@
+package io.esimo.androidapp.domain.model.responses
+
+/**
+ * result defaults to null, so callers must handle an empty response.
+ */
+data class EsimDetailsResponse(
+    val result: EsimDetailResult? = null
+)

@@ -1,0 +1,6 @@
+package io.esimo.androidapp.domain.model.responses
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class `ValidateReferralCodeResponse$$ExternalSyntheticBackport0`

@@ -1,0 +1,8 @@
+package io.esimo.androidapp.ui.adapters.listeners
+
+/**
+ * Returns nothing; the adapter decides whether the long press is consumed.
+ */
+interface OnItemLongClickListener<M> {
+    operator fun invoke(model: M)
+}

@@ -1,0 +1,39 @@
+package io.esimo.androidapp.ui.esimdetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EsimDetailsViewModel_HiltModules {
+  private EsimDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("io.esimo.androidapp.ui.esimdetail.EsimDetailsViewModel")
+    public abstract ViewModel binds(EsimDetailsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Change this together with the map key above.
+      return "io.esimo.androidapp.ui.esimdetail.EsimDetailsViewModel";
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package io.esimo.androidapp.ui.guides.fragments
+
+import android.content.ContentResolver
+import android.os.Bundle
+import android.util.Log
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import es.dmoral.prefs.Prefs
+import io.esimo.androidapp.R
+import io.esimo.androidapp.common.BaseFragment
+import io.esimo.androidapp.databinding.FragmentVideoGuidesMenuBinding
+import java.io.File
+
+class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
+
+    private lateinit var navController: NavController
+    private lateinit var videoGuideName: String
+    private lateinit var videoPath: String
+    private lateinit var installationPref: File
+    private lateinit var activationPref: File
+    private lateinit var deactivationPref: File
+    private lateinit var langCode : String
+
+    private var flag : Boolean = false
+    override fun getViewBinding() = FragmentVideoGuidesMenuBinding.inflate(layoutInflater)
+
+
+    override fun setup(savedInstanceState: Bundle?) {
+        navController = findNavController()
+        videoPath = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + activity?.packageName + "/"
+        installationPref = File(requireContext().filesDir, "installGuideKey")
+        activationPref = File(requireContext().filesDir, "activateGuideKey")
+        deactivationPref = File(requireContext().filesDir, "deactivateGuideKey")
+        // Falls back to "en" when no locale is stored, which selects the bundled English videos.
+        langCode = Prefs.with(requireContext()).read("app.locale", "en")
+
+
+
+        // Key shared with the activity's start arguments; an empty value opens no guide and just
+        // shows the menu.
+        videoGuideName = arguments?.getString("guideNameExtra")?:""
+        Log.d("navigationVITag", "setup: $videoGuideName")
+        Log.d("navigationVITag", "saved instance state: $savedInstanceState")
+
+        // The flag is an instance field. If setup runs again while this fragment instance is kept
+        // (for example, after popping back from the player), it stops the automatic jump from
+        // repeating.
+        if (videoGuideName.isNotEmpty() && !flag){
+            if (videoGuideName == "installation"){
+                flag = true
+                val installationGuideFileKey = File(requireContext().filesDir, "installGuideKey")
+
+                // The file in filesDir is used only when it exists and the locale is "iw"; in
+                // every other case the bundled English video plays.
+                val videoGuide = if (installationPref.exists() && langCode == "iw"){
+                    installationGuideFileKey.absolutePath
+                } else {
+                    videoPath + R.raw.install_guide_eng
+
+                }
+                navigateToPlayer(videoGuide)
+            }else if (videoGuideName == "activation"){
+                flag = true
+                val activationGuideFileKey = File(requireContext().filesDir, "activateGuideKey")
+
+                val videoGuide = if (activationPref.exists() && langCode == "iw"){
+                    activationGuideFileKey.absolutePath
+                } else {
+                    videoPath + R.raw.activate_guide_eng
+
+                }
+                navigateToPlayer(videoGuide)
+            }
+        }
+
+        // The buttons use the same rule as the automatic jump above: the file in filesDir for "iw"
+        // when present, otherwise the bundled English video.
+        binding.btnGuideInstall.setOnClickListener {
+            val installationGuideFileKey = File(requireContext().filesDir, "installGuideKey")
+            if (installationPref.exists() && langCode == "iw"){
+
+                val path = installationGuideFileKey.absolutePath
+                navigateToPlayer(videoPath = path)
+            }else{
+                navigateToPlayer(videoPath = videoPath + R.raw.install_guide_eng)
+            }
+        }
+
+        binding.btnGuideActivate.setOnClickListener {
+
+            val activationGuideFileKey = File(requireContext().filesDir, "activateGuideKey")
+            if (activationPref.exists() && langCode == "iw"){
+                val path = activationGuideFileKey.absolutePath
+                navigateToPlayer(videoPath = path)
+            }else{
+                navigateToPlayer(videoPath = videoPath + R.raw.activate_guide_eng)
+            }
+        }
+
+        binding.btnGuideDeactivate.setOnClickListener {
+            val deactivationGuideFileKey = File(requireContext().filesDir, "deactivateGuideKey")
+
+            if (deactivationPref.exists() && langCode == "iw") {
+                val path = deactivationGuideFileKey.absolutePath
+                navigateToPlayer(videoPath = path)
+            }else{
+                navigateToPlayer(videoPath = videoPath + R.raw.deactivate_guide_eng)
+
+            }
+        }
+
+        // Mirror the back arrow for right-to-left languages
+        if (langCode == "iw" || langCode == "ar"){
+            binding.btnBack.scaleX = -1f
+        }
+
+        binding.btnBack.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+    }
+
+    private fun navigateToPlayer(videoPath: String) {
+        Log.d("videoGuideTag", "navigateToPlayer: $videoPath")
+        // "videoFromMenu" must match the key the player fragment reads.
+        val bundle = bundleOf("videoFromMenu" to videoPath)
+        navController.navigate(R.id.videoGuidesPlayerFragment, bundle)
+    }
+}

@@ -1,0 +1,68 @@
+package io.esimo.androidapp.ui.main.store.global
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import io.esimo.androidapp.databinding.FragmentGlobalEsimsBinding
+import io.esimo.androidapp.domain.model.EsimoPackage
+import io.esimo.androidapp.ui.BuySelectPackageActivity
+import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
+import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
+import io.esimo.androidapp.utils.UiState
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GlobalEsimsFragment : Hilt_GlobalEsimsFragment<FragmentGlobalEsimsBinding>() {
+
+    companion object {
+        fun newInstance(): GlobalEsimsFragment {
+            return GlobalEsimsFragment()
+        }
+    }
+
+    private val viewModel: GlobalEsimsViewModel by viewModels()
+
+    override fun getViewBinding(): FragmentGlobalEsimsBinding {
+        return FragmentGlobalEsimsBinding.inflate(layoutInflater)
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        // Setup the adapter
+        val adapter = PackageGlobalAdapter(requireContext(),
+            onItemClickListener = OnItemClickListener {
+                // Handle on item click
+                handleGlobalPackageClick(it)
+            }
+        )
+        // A span count of 1 lays packages out as a single column.
+        binding.rvGlobalEsims.layoutManager = GridLayoutManager(requireContext(), 1)
+        binding.rvGlobalEsims.adapter = adapter
+        // Scoped to the view lifecycle, so collection ends when the view is destroyed and never
+        // touches a binding from a previous view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Only Success replaces the list; Error and Loading keep whatever was shown before.
+            viewModel.packagesUiState.collect { uiState ->
+                when (uiState) {
+                    is UiState.Success -> adapter.submitList(uiState.data)
+                    is UiState.Error -> {}
+                    is UiState.Loading -> {}
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun handleGlobalPackageClick(pkg: EsimoPackage) {
+        val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
+        // The cast picks the Serializable overload of putExtra; the key "global" must match what
+        // the receiving activity reads.
+        intent.putExtra("global", pkg as Serializable)
+        requireContext().startActivity(intent)
+    }
+
+}

@@ -1,0 +1,44 @@
+package io.esimo.androidapp.ui.main.store.regional;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegionalEsimsViewModel_HiltModules {
+  private RegionalEsimsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match KeyModule's string exactly. Renaming or moving the class requires
+     * changing both strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("io.esimo.androidapp.ui.main.store.regional.RegionalEsimsViewModel")
+    public abstract ViewModel binds(RegionalEsimsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the view model's fully qualified class name in the set of resolvable keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "io.esimo.androidapp.ui.main.store.regional.RegionalEsimsViewModel";
+    }
+  }
+}

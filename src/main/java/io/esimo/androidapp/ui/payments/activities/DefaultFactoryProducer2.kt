@@ -1,0 +1,16 @@
+package io.esimo.androidapp.ui.payments.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory, read each time it is invoked.
+ */
+public class DefaultFactoryProducer2(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory>{
+    override fun invoke(): ViewModelProvider.Factory {
+    return activity.getDefaultViewModelProviderFactory()
+    }
+
+
+}
