@@ -127,6 +127,7 @@ public final class R {
         public static final int cover_us = 2131231101;
         public static final int cover_uz = 2131231102;
         public static final int default_dot = 2131231116;
+        public static final int global_bg = 2131233280;
         public static final int icon_africa = 2131231500;
         public static final int icon_app_foreground = 2131231501;
         public static final int icon_application_transparent = 2131231502;
