@@ -45,12 +45,13 @@ def lay_out_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.append(line)
-    wanted = {}
+    wanted, all_files = {}, set()
     for base in ("src/main/java", "stubs"):
         top = os.path.join(ROOT, base)
         for d, _, files in os.walk(top):
             for name in files:
                 rel = os.path.relpath(os.path.join(d, name), top)
+                all_files.add(rel)
                 if base == "stubs" or not any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
                     wanted[rel] = os.path.join(d, name)
     for d, _, files in os.walk(out):
@@ -58,11 +59,25 @@ def lay_out_sources():
             rel = os.path.relpath(os.path.join(d, name), out)
             if rel not in wanted:
                 os.remove(os.path.join(d, name))
+    left_out = set(os.path.basename(p).split(".")[0] for p in all_files if p not in wanted)
     for rel, src in wanted.items():
         dst = os.path.join(out, rel)
-        if not os.path.exists(dst) or open(dst, "rb").read() != open(src, "rb").read():
+        text = open(src, "rb").read()
+        if rel.endswith("App_HiltComponents.java"):
+            text = without_classes(text.decode(), left_out).encode()
+        if not os.path.exists(dst) or open(dst, "rb").read() != text:
             os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copyfile(src, dst)
+            open(dst, "wb").write(text)
+
+
+def without_classes(text, left_out):
+    """The component lists the injectors and ViewModel modules of every screen: those of the screens
+    not yet in the build are left out of the copy that is compiled."""
+    for name in left_out:
+        if name.endswith(("_GeneratedInjector", "_HiltModules")):
+            text = re.sub(r"import [\w.]+\.%s;\n" % name, "", text)
+            text = re.sub(r"\s*\b%s(\.\w+\.class)?\b,?" % name, "", text)
+    return re.sub(r",(\s*[{}])", r"\1", text)
 
 
 def fix_library_res(res):
@@ -104,7 +119,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.endswith("/") and not member.startswith("META-INF/"):
+                            if not member.endswith(("/", "MANIFEST.MF", ".SF", ".RSA", ".DSA")):
                                 z.extract(member, os.path.join(T, "classes"))
             res = os.path.join(out, "res")
             if os.path.isdir(res) and os.listdir(res):

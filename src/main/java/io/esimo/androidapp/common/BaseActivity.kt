@@ -31,10 +31,10 @@ import io.esimo.androidapp.App
 import java.util.UUID
 
 /**
- * Subclasses supply viewBinding. The binding is usable only from onCreate until onDestroy.
+ * Subclasses supply getViewBinding(). The binding is usable only from onCreate until onDestroy.
  */
 abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
-    abstract val viewBinding: B
+    abstract fun getViewBinding(): B
 
     private var _binding: B? = null
     /**
@@ -54,9 +54,9 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // viewBinding is read once and kept here. Later reads of binding return this instance,
-        // even if a subclass's getter would build a new one each time.
-        _binding = viewBinding
+        // getViewBinding() is called once and its result kept here. Later reads of binding return
+        // this instance, even if the subclass builds a new one on each call.
+        _binding = getViewBinding()
         setContentView(binding.root)
 
         init(savedInstanceState)
@@ -85,10 +85,7 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
         firebaseFunctions = FirebaseFunctions.getInstance("europe-west3")
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        dialogBusySpinner = DialogBusySpinner(
-            context = this,
-            cancelable = false
-        )
+        dialogBusySpinner = DialogBusySpinner(this, false)
         // Runs last, so every Firebase field and the spinner are already assigned when subclasses
         // use them.
         setup(savedInstanceState)
@@ -102,13 +99,13 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
 
     fun showMessage(text: String) {
         InformationDialog(
-            context = this,
-            title = null,
-            text = text,
-            buttonText = getString(android.R.string.ok),
-            okClickListener = object : InformationDialog.InformationDialogListener {
+            this,
+            null,
+            text,
+            getString(android.R.string.ok),
+            object : InformationDialog.InformationDialogListener {
                 // Dismissing the dialog triggers nothing further.
-                override fun onInformationDialogResult() {
+                override fun onConfirm() {
                 }
             }
         )
@@ -119,11 +116,11 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
         informationDialogListener: InformationDialog.InformationDialogListener
     ) {
         InformationDialog(
-            context = this,
-            title = null,
-            text = text,
-            buttonText = getString(android.R.string.ok),
-            okClickListener = informationDialogListener
+            this,
+            null,
+            text,
+            getString(android.R.string.ok),
+            informationDialogListener
         )
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.esimo.androidapp.R
 
 abstract class BaseBottomSheetDialog<B: ViewBinding> : BottomSheetDialogFragment() {
-    abstract val viewBinding: B
+    abstract fun getViewBinding(): B
 
     private var _binding: B? = null
     val binding: B
@@ -27,7 +27,7 @@ abstract class BaseBottomSheetDialog<B: ViewBinding> : BottomSheetDialogFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = viewBinding
+        _binding = getViewBinding()
         // Runs while binding is set but before onViewCreated, so the dim is applied after setup.
         setup()
         return binding.root

@@ -23,7 +23,7 @@ import com.sylero.uicommon.dialog.DialogBusySpinner
  * view.
  */
 abstract class BaseFragment<B: ViewBinding> : Fragment() {
-    abstract val viewBinding: B
+    abstract fun getViewBinding(): B
 
     private var _binding: B? = null
     val binding: B
@@ -51,17 +51,14 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
         // Created once per fragment instance and kept across view re-creation.
-        dialogBusySpinner = DialogBusySpinner(
-            context = requireContext(),
-            cancelable = false
-        )
+        dialogBusySpinner = DialogBusySpinner(requireContext(), false)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = viewBinding
+        _binding = getViewBinding()
 
         // Runs before the root is returned, so views are not yet attached to the container.
         setup(savedInstanceState)
@@ -71,7 +68,7 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment does not hold the destroyed view tree. The next onCreateView
-        // reads viewBinding again.
+        // calls getViewBinding() again.
         _binding = null
     }
 

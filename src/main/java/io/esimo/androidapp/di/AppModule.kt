@@ -13,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 import es.dmoral.prefs.Prefs
 
 import io.esimo.androidapp.service.AppsFlyerFile
+import io.esimo.androidapp.service.DeviceManager
 import io.esimo.androidapp.service.RSAManager
 
 import javax.inject.Singleton
@@ -38,4 +39,8 @@ object AppModule {
   @Singleton
   @Provides
   fun rsaManager(): RSAManager = RSAManager()
+
+  @Singleton
+  @Provides
+  fun deviceManager(): DeviceManager = DeviceManager()
 }

@@ -7,6 +7,8 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.ktx.storage
 
 import dagger.Module
 import dagger.Provides
@@ -31,4 +33,7 @@ object FirebaseModule {
    */
   @Provides
   fun database(): DatabaseReference = Firebase.database.reference
+
+  @Provides
+  fun storage(): FirebaseStorage = Firebase.storage
 }

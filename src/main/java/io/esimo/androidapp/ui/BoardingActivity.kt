@@ -27,7 +27,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>() {
 
         val sectionsPagerAdapter = SectionsPagerAdapter(supportFragmentManager)
         binding.container.adapter = sectionsPagerAdapter
-        binding.dotsIndicator.attachTo(binding.container)
+        binding.dotsIndicator.setViewPager(binding.container)
         // Positions 0..2 match getCount() of 3. Prev is hidden on the first page and Skip on the
         // last. ViewPager fires this only on a page change, so the first page keeps whatever
         // visibility the layout sets.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.tasks.await
 class OneTapGoogleSignInProviderImpl @Inject constructor(
     private val signInClient: SignInClient,
     private val signInRequest: BeginSignInRequest
-) : GoogleSignInProvider {
+) : GoogleSignInProvider<PendingIntent> {
     /**
      * Yields the PendingIntent the caller launches; the Intent that comes back from it is then
      * passed to signIn.

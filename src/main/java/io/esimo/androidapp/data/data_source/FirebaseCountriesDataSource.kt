@@ -10,7 +10,7 @@ import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.utils.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.tasks.await
 

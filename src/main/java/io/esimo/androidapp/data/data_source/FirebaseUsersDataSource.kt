@@ -82,7 +82,7 @@ class FirebaseUsersDataSource @Inject constructor(db: FirebaseFirestore): UsersD
         }
     }
 
-    override suspend fun updateData(uid: String, map: Map<String, Any>): Resource<Unit> {
+    override suspend fun updateData(uid: String, map: Map<String, Any?>): Resource<Unit> {
         return try {
             usersCollectionRef.document(uid).update(map).await()
 

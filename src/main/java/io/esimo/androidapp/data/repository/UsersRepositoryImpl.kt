@@ -10,40 +10,39 @@ class UsersRepositoryImpl @Inject constructor(
     private val usersDataSource: UsersDataSource,
 ) : UsersRepository {
 
-    override suspend fun getUsers(): Resource<List<User>> {
+    override suspend fun getUsers(): Resource<List<User>?> {
         return usersDataSource.getUsers()
     }
 
-    override suspend fun getUser(uid: String?): Resource<User?> {
+    override suspend fun getUser(uid: String): Resource<User?> {
         return usersDataSource.getUser(uid)
     }
 
-    override suspend fun setUser(user: User): Resource<Unit?> {
-        // Only setUser checks the uid here. The other calls pass a null uid on to the data source
-        // unchanged.
+    override suspend fun setUser(user: User): Resource<Unit> {
+        // Only setUser checks the uid here: a user's uid may be null, the other calls' uid is not.
         if (user.uid == null) return Resource.Error(Exception("Error to get user! User id is null"))
         return usersDataSource.setUser(user)
     }
 
-    override suspend fun deleteUser(uid: String?): Resource<Unit?> {
+    override suspend fun deleteUser(uid: String): Resource<Unit> {
         return usersDataSource.deleteUser(uid)
     }
 
     override suspend fun updateData(
-        uid: String?,
+        uid: String,
         field: String,
-        value: Any?,
-    ): Resource<Unit?> {
+        value: Any,
+    ): Resource<Unit> {
         return usersDataSource.updateData(uid,field,value)
     }
 
     /**
-     * Sends every map entry in one call. Map values are non-null, unlike the single-field value.
+     * Sends every map entry in one call. Map values may be null, unlike the single-field value.
      */
     override suspend fun updateData(
-        uid: String?,
-        map: Map<String, Any>,
-    ): Resource<Unit?> {
+        uid: String,
+        map: Map<String, Any?>,
+    ): Resource<Unit> {
         return usersDataSource.updateData(uid,map)
     }
 }

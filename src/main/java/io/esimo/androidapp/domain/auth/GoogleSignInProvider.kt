@@ -6,11 +6,11 @@ import com.google.firebase.auth.AuthCredential
 import io.esimo.androidapp.utils.Resource
 
 interface GoogleSignInProvider<T> {
-    suspend fun startSigningIn(activity: Activity): Resource<T?>
+    suspend fun startSigningIn(activity: Activity): Resource<T>
     /**
-     * Turns the returned result Intent into a credential, which may be null.
+     * Turns the returned result Intent into a credential.
      */
-    suspend fun signIn(data: Intent): Resource<AuthCredential?>
+    suspend fun signIn(data: Intent): Resource<AuthCredential>
 
-    suspend fun signOut(): Resource<Unit?>
+    suspend fun signOut(): Resource<Unit>
 }

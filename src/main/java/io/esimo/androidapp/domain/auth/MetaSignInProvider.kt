@@ -10,5 +10,5 @@ interface MetaSignInProvider {
      * Activity results must be forwarded to this manager or login callbacks never fire.
      */
     fun signInCallbackManager(): CallbackManager
-    fun login(activity: Activity, authResult: (Resource<AuthCredential?>) -> Unit)
+    fun login(activity: Activity, authResult: (Resource<AuthCredential>) -> Unit)
 }

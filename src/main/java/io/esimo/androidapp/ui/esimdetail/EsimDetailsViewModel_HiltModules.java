@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class EsimDetailsViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("io.esimo.androidapp.ui.esimdetail.EsimDetailsViewModel")
     public abstract ViewModel binds(EsimDetailsViewModel vm);
@@ -31,6 +33,7 @@ public final class EsimDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Change this together with the map key above.
       return "io.esimo.androidapp.ui.esimdetail.EsimDetailsViewModel";

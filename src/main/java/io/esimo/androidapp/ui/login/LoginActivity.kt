@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun getViewBinding() = ActivityLoginBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
-        getBinding().apply {
+        binding.apply {
             rlSignUpWithEmail.setOnClickListener { viewModel.onSignUp() }
 
             tvSignIn.setOnClickListener { viewModel.onSignIn() }

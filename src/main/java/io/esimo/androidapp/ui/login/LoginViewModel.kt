@@ -88,7 +88,8 @@ class LoginViewModel @Inject constructor(
     fun onGoogleActivityResult(data: Intent?) {
         viewModelScope.launch {
             // No Loading here because onSignInWithGoogle already set it.
-            val s = authRepository.signInWithData(data)
+            // A cancelled picker returns no data.
+            val s = data?.let { authRepository.signInWithData(it) } ?: Resource.Error(Exception(FAILED))
 
             if (s is Resource.Success) {
                 val result = s.data as AuthResult

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class LoginViewModel_HiltModules {
      * qualified class name.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("io.esimo.androidapp.ui.login.LoginViewModel")
     public abstract ViewModel binds(LoginViewModel vm);
@@ -34,6 +36,7 @@ public final class LoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       return "io.esimo.androidapp.ui.login.LoginViewModel";

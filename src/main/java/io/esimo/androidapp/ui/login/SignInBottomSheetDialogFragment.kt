@@ -23,7 +23,7 @@ class SignInBottomSheetDialogFragment :
         val passwordVisibility = PasswordTransformationMethod.getInstance()
         val passwordHidden = HideReturnsTransformationMethod.getInstance()
 
-        getBinding().apply {
+        binding.apply {
 
             btnSubmit.setOnClickListener {
                 loginViewModel.onSignInWithEmailAndPassword(

@@ -108,7 +108,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
                     if (it.isSuccessful) {
                         // Left unchanged when the read fails; toObject yields null when the user
                         // document does not exist.
-                        user = it.result.toObject(User::class.java)
+                        MainActivity.user = it.result.toObject(User::class.java)
                     }
                 }
         }

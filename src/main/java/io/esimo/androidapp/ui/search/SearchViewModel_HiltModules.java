@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SearchViewModel_HiltModules {
      * its class name.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("io.esimo.androidapp.ui.search.SearchViewModel")
     public abstract ViewModel binds(SearchViewModel vm);
@@ -37,6 +39,7 @@ public final class SearchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "io.esimo.androidapp.ui.search.SearchViewModel";
     }

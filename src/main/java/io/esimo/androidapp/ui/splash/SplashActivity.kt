@@ -12,7 +12,7 @@ import io.esimo.androidapp.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val viewModel by viewModels<SplashActivityViewModel>()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class SplashActivityViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("io.esimo.androidapp.ui.splash.SplashActivityViewModel")
     public abstract ViewModel binds(SplashActivityViewModel vm);
@@ -30,6 +32,7 @@ public final class SplashActivityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey in BindsModule.
       return "io.esimo.androidapp.ui.splash.SplashActivityViewModel";

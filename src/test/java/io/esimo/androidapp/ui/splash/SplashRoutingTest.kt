@@ -1,0 +1,61 @@
+package io.esimo.androidapp.ui.splash
+
+import android.app.Activity
+import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
+import es.dmoral.prefs.Prefs
+import io.esimo.androidapp.ui.BoardingActivity
+import io.esimo.androidapp.ui.login.LoginActivity
+import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.stubs.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+
+    @Before
+    fun resetBackend() {
+        Store.reset()
+    }
+
+    /** Starts the splash and returns the screen it hands over to, once the catalogue is loaded. */
+    private fun route(): Class<*> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(splash.isFinishing)
+        return Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun newInstallGoesToBoarding() {
+        assertEquals(BoardingActivity::class.java, route())
+    }
+
+    @Test
+    fun passedBoardingGoesToLogin() {
+        Prefs.with(RuntimeEnvironment.getApplication()).writeBoolean("boarding.screen.passed", true)
+        assertEquals(LoginActivity::class.java, route())
+    }
+
+    @Test
+    fun signedInUserGoesToMain() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        assertEquals(MainActivity::class.java, route())
+    }
+
+    @Test
+    fun boardingSkipRecordsItAndOpensLogin() {
+        val boarding: Activity = Robolectric.buildActivity(BoardingActivity::class.java).setup().get()
+        boarding.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnSkip).performClick()
+        assertTrue(Prefs.with(boarding).contains("boarding.screen.passed"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(boarding).nextStartedActivity.component!!.className)
+    }
+}
