@@ -8,7 +8,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.FirebaseStorage
-import com.google.firebase.storage.ktx.storage
 
 import dagger.Module
 import dagger.Provides
@@ -35,5 +34,5 @@ object FirebaseModule {
   fun database(): DatabaseReference = Firebase.database.reference
 
   @Provides
-  fun storage(): FirebaseStorage = Firebase.storage
+  fun storage(): FirebaseStorage = FirebaseStorage.getInstance()
 }
