@@ -46,11 +46,13 @@ class DocumentReference(val path: String) {
 
     /** Fails, as Firestore does, when the document does not exist. */
     fun update(data: Map<String, Any?>): Task<Void?> = Store.task {
-        @Suppress("UNCHECKED_CAST")
-        val fields = Store.read("firestore", listOf(path)) as MutableMap<String, Any?>?
-            ?: throw FirebaseFirestoreException("NOT_FOUND: No document to update: $path")
-        fields.putAll(data)
-        Store.write("firestore", listOf(path), fields)
+        synchronized(Store) {
+            @Suppress("UNCHECKED_CAST")
+            val fields = Store.read("firestore", listOf(path)) as MutableMap<String, Any?>?
+                ?: throw FirebaseFirestoreException("NOT_FOUND: No document to update: $path")
+            fields.putAll(data)
+            Store.write("firestore", listOf(path), fields)
+        }
         null
     }
 

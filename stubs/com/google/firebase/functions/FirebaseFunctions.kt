@@ -64,12 +64,12 @@ class HttpsCallableReference(private val name: String) {
     }
 
     /** The user's gift code under "promocodes", made on the first call. */
-    private fun generateCode(uid: String): String {
+    private fun generateCode(uid: String): String = synchronized(Store) {
         val codes = Store.read("database", listOf("promocodes")) as Map<*, *>? ?: emptyMap<String, Any?>()
         codes.entries.firstOrNull { (it.value as Map<*, *>)["userId"] == uid }?.let { return it.key as String }
         val code = Store.newId().take(8).uppercase()
         Store.write("database", listOf("promocodes", code), mapOf("userId" to uid, "createdAt" to System.currentTimeMillis()))
-        return code
+        code
     }
 
     private fun invalid(field: String) =
