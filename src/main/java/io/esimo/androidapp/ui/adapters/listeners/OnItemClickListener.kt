@@ -3,6 +3,6 @@ package io.esimo.androidapp.ui.adapters.listeners
 /**
  * operator invoke lets a listener be called as listener(model).
  */
-interface OnItemClickListener<M> {
+fun interface OnItemClickListener<M> {
     operator fun invoke(model: M)
 }

@@ -3,6 +3,6 @@ package io.esimo.androidapp.ui.adapters.listeners
 /**
  * Returns nothing; the adapter decides whether the long press is consumed.
  */
-interface OnItemLongClickListener<M> {
+fun interface OnItemLongClickListener<M> {
     operator fun invoke(model: M)
 }
