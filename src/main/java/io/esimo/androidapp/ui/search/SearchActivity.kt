@@ -14,7 +14,6 @@ import io.esimo.androidapp.databinding.ActivitySearchBinding
 import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Region
-import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageCountriesAdapter
 import io.esimo.androidapp.ui.adapters.PackageCountriesBigItemAdapter
 import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding>() {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     private val viewModel: SearchViewModel by viewModels()
 
@@ -32,11 +31,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun setup(savedInstanceState: Bundle?) {
         val popularCountriesAdapter =
-            PackageCountriesBigItemAdapter(this) { handleCountryClick(it) }
+            PackageCountriesBigItemAdapter(this, { handleCountryClick(it) })
         val countriesAdapter = PackageCountriesAdapter(
             context = this,
-            size = PackageCountriesAdapter.ItemsSize.BIG,
-            onCountryClicked = { handleCountryClick(it) }
+            childItemsSize = PackageCountriesAdapter.ItemsSize.BIG,
+            onItemClick = { handleCountryClick(it) }
         )
         val regionsAdapter = PackageRegionsBigItemAdapter(this) { handleRegionPackageClick(it) }
         val globalPackagesAdapter = PackageGlobalAdapter(this) { handleGlobalPackageClick(it) }
@@ -188,21 +187,21 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      * can tell which kind was picked.
      */
     private fun handleCountryClick(country: Country) {
-        Intent(this, BuySelectPackageActivity::class.java).apply {
+        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
             putExtra("country", country)
             startActivity(this)
         }
     }
 
     private fun handleRegionPackageClick(region: Region) {
-        Intent(this, BuySelectPackageActivity::class.java).apply {
+        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
             putExtra("region", region)
             startActivity(this)
         }
     }
 
     private fun handleGlobalPackageClick(esimoPackage: EsimoPackage) {
-        Intent(this, BuySelectPackageActivity::class.java).apply {
+        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
             putExtra("global", esimoPackage)
             startActivity(this)
         }

@@ -173,7 +173,7 @@ class SearchViewModel @Inject constructor(
         val mutableList = mutableListOf<CountriesByCategory>()
         countriesByCategory.forEach { index ->
             mutableList.add(
-                CountriesByCategory(index.key, index.value)
+                CountriesByCategory(index.key, index.value.orEmpty())
             )
         }
         _countriesPackagesByRegionsUiState.emit(UiState.Success(mutableList))
