@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StoreFragment :
-    BaseFragment<FragmentStoreBinding>() {
+    Hilt_StoreFragment<FragmentStoreBinding>() {
 
     override fun getViewBinding() = FragmentStoreBinding.inflate(layoutInflater)
 

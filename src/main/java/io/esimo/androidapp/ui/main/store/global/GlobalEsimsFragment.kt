@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentGlobalEsimsBinding
 import io.esimo.androidapp.domain.model.EsimoPackage
-import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
@@ -34,7 +33,7 @@ class GlobalEsimsFragment : Hilt_GlobalEsimsFragment<FragmentGlobalEsimsBinding>
     override fun setup(savedInstanceState: Bundle?) {
         // Setup the adapter
         val adapter = PackageGlobalAdapter(requireContext(),
-            onItemClickListener = OnItemClickListener {
+            onItemClick = OnItemClickListener {
                 // Handle on item click
                 handleGlobalPackageClick(it)
             }
@@ -58,7 +57,7 @@ class GlobalEsimsFragment : Hilt_GlobalEsimsFragment<FragmentGlobalEsimsBinding>
     }
 
     private fun handleGlobalPackageClick(pkg: EsimoPackage) {
-        val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), "io.esimo.androidapp.ui.BuySelectPackageActivity")
         // The cast picks the Serializable overload of putExtra; the key "global" must match what
         // the receiving activity reads.
         intent.putExtra("global", pkg as Serializable)

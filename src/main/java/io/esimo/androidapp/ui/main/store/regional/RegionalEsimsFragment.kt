@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentRegionalEsimsBinding
 import io.esimo.androidapp.domain.model.Region
-import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageRegionsBigItemAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
@@ -16,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegionalEsimsFragment : BaseFragment<FragmentRegionalEsimsBinding>() {
+class RegionalEsimsFragment : Hilt_RegionalEsimsFragment<FragmentRegionalEsimsBinding>() {
 
     private val viewModel: RegionalEsimsViewModel by viewModels()
 
@@ -26,8 +25,8 @@ class RegionalEsimsFragment : BaseFragment<FragmentRegionalEsimsBinding>() {
         val context = requireContext()
         val adapter = PackageRegionsBigItemAdapter(context, OnItemClickListener { region -> handleRegionPackageClick(region) })
         // Two columns per row.
-        getBinding().rvRegionalEsims.layoutManager = GridLayoutManager(requireContext(), 2)
-        getBinding().rvRegionalEsims.adapter = adapter
+        binding.rvRegionalEsims.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvRegionalEsims.adapter = adapter
 
         // Collected on the view lifecycle, so collection stops when the view is destroyed and
         // never submits to the adapter of a torn-down view. Error and Loading leave the last
@@ -45,10 +44,8 @@ class RegionalEsimsFragment : BaseFragment<FragmentRegionalEsimsBinding>() {
 
 
     private fun handleRegionPackageClick(region: Region) {
-        requireContext().startActivity(Intent(requireContext(), BuySelectPackageActivity::class.java).apply {
-            // Only the region's name is passed, as a string under the key "region". The receiving
-            // activity must read the same key.
-            putExtra("region", region.name)
+        requireContext().startActivity(Intent().setClassName(requireContext(), "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
+            putExtra("region", region)
         })
     }
     companion object {
