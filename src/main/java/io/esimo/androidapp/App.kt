@@ -2,6 +2,7 @@ package io.esimo.androidapp
 
 import android.content.Context
 import android.content.res.Configuration
+import com.facebook.FacebookSdk
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
@@ -11,6 +12,9 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Facebook login (LoginManager) needs the SDK set up before the first sign-in screen.
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
     }
 
     companion object {

@@ -54,7 +54,7 @@ class SplashRoutingTest {
     @Test
     fun boardingSkipRecordsItAndOpensLogin() {
         val boarding: Activity = Robolectric.buildActivity(BoardingActivity::class.java).setup().get()
-        boarding.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnSkip).performClick()
+        boarding.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnSkip)!!.performClick()
         assertTrue(Prefs.with(boarding).contains("boarding.screen.passed"))
         assertEquals(LoginActivity::class.java.name, shadowOf(boarding).nextStartedActivity.component!!.className)
     }
