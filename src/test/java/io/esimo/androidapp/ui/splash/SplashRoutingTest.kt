@@ -7,6 +7,7 @@ import es.dmoral.prefs.Prefs
 import io.esimo.androidapp.ui.BoardingActivity
 import io.esimo.androidapp.ui.login.LoginActivity
 import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.androidapp.ui.main.store.StoreFragment
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,15 @@ class SplashRoutingTest {
     fun signedInUserGoesToMain() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         assertEquals(MainActivity::class.java, route())
+    }
+
+    @Test
+    fun mainOpensOnTheStoreTab() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        val host = main.supportFragmentManager.findFragmentById(io.esimo.androidapp.R.id.nav_host_fragment)!!
+        assertEquals(StoreFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!::class.java)
     }
 
     @Test
