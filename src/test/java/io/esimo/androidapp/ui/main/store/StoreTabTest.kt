@@ -1,0 +1,87 @@
+package io.esimo.androidapp.ui.main.store
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
+import io.esimo.androidapp.R
+import io.esimo.androidapp.domain.model.Country
+import io.esimo.androidapp.domain.model.Region
+import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.androidapp.ui.model.CountriesByCategory
+import io.esimo.stubs.Store
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StoreTabTest {
+
+    @Before
+    fun signIn() {
+        Store.reset()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun openMain(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main
+    }
+
+    /** name to region of every country in the seeded catalogue */
+    private fun seedCountries(): Map<String, String> =
+        Store::class.java.getResourceAsStream("seed.json")!!.reader().use { JsonParser.parseReader(it) }
+            .asJsonObject["database"].asJsonObject["appdata"].asJsonObject["countries"].asJsonObject
+            .entrySet().associate { (_, c) -> c.asJsonObject["name"].asString to c.asJsonObject["region"].asString }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> listed(main: MainActivity, id: Int): List<T> =
+        (main.findViewById<RecyclerView>(id)!!.adapter as ListAdapter<T, *>).currentList
+
+    @Test
+    fun localTabListsTheCatalogueByRegion() {
+        val main = openMain()
+
+        val categories = listed<CountriesByCategory>(main, R.id.rvPackages)
+        val shown = categories.flatMap { category -> category.countries.map { it.name!! to category.title } }
+        assertEquals(seedCountries(), shown.toMap())
+        assertEquals(seedCountries().size, shown.size)
+        val firstRow = main.findViewById<RecyclerView>(R.id.rvPackages)!!.getChildAt(0)
+        assertEquals(categories[0].title, firstRow.findViewById<TextView>(R.id.tvPackageCollectionTitle)!!.text)
+    }
+
+    @Test
+    fun popularRowHoldsPopularCountriesAndCanadaAndTheUs() {
+        val main = openMain()
+
+        val popular = listed<Country>(main, R.id.rvPopularCountries).map { it.alpha2 }.toSet()
+        assertEquals(setOf("DE", "FR", "GB", "JP", "US", "CA"), popular)
+    }
+
+    @Test
+    fun regionalTabSwitchesTheNestedScreenToTheRegions() {
+        val main = openMain()
+
+        main.findViewById<TextView>(R.id.btnRegional)!!.performClick()
+        idle()
+
+        val store = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val packages = store.childFragmentManager.findFragmentById(R.id.navHostPackages) as NavHostFragment
+        assertEquals(R.id.regionalEsimsFragment, packages.navController.currentDestination!!.id)
+        assertEquals(
+            listOf("Africa", "Asia", "Caribbean Islands", "Europe", "Latin America", "USA"),
+            listed<Region>(main, R.id.rv_regional_esims).map { it.name }
+        )
+    }
+}
