@@ -66,6 +66,9 @@ class SplashRoutingTest {
         val boarding: Activity = Robolectric.buildActivity(BoardingActivity::class.java).setup().get()
         boarding.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnSkip)!!.performClick()
         assertTrue(Prefs.with(boarding).contains("boarding.screen.passed"))
-        assertEquals(LoginActivity::class.java.name, shadowOf(boarding).nextStartedActivity.component!!.className)
+        val next = shadowOf(boarding).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        assertTrue(login.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnGoogle)!!.isShown)
     }
 }
