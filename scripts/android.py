@@ -157,24 +157,28 @@ def defined_resources(res):
                 defined[(kind, name)] = name
             else:
                 text = open(path, encoding="utf-8").read()
-                for tag, name in re.findall(r"<(\w+)[^>]*?\bname=\"([^\"]+)\"", text):
+                for tag, attrs in re.findall(r"<([\w-]+)\b([^>]*)>", text):
+                    name = re.search(r'\bname="([^"]+)"', attrs)
+                    if not name:
+                        continue
+                    name = name.group(1)
                     if tag == "item":
-                        m = re.search(r'<item[^>]*name="%s"[^>]*type="(\w+)"|<item[^>]*type="(\w+)"[^>]*name="%s"' % (name, name), text)
-                        tag = (m.group(1) or m.group(2)) if m else tag
+                        item_type = re.search(r'\btype="(\w+)"', attrs)
+                        tag = item_type.group(1) if item_type else tag
                     if tag == "string-array" or tag == "integer-array":
                         tag = "array"
                     defined[(tag, name.replace(".", "_"))] = name
     return defined
 
 
-def app_resources():
+def app_resources(ids):
     """Compiles src/main/res with a values/public.xml that pins every id of the committed R files."""
     res = os.path.join(ROOT, "src/main/res")
     gen = os.path.join(T, "res-pinned/values")
     os.makedirs(gen, exist_ok=True)
     defined = defined_resources(res)
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
-    for kind, name, value in committed_ids():
+    for kind, name, value in ids:
         if kind == "id":
             lines.append('    <item type="id" name="%s"/>' % name)
         if kind == "id" or (kind, name) in defined:
@@ -191,7 +195,7 @@ def app_resources():
     return [flat, pinned]
 
 
-def link(packages, flats, app_flats):
+def link(packages, flats, app_flats, ids):
     rsrc = os.path.join(T, "r-src")
     shutil.rmtree(rsrc, ignore_errors=True)
     apk = os.path.join(T, "resources.ap_")
@@ -205,7 +209,7 @@ def link(packages, flats, app_flats):
         cmd += ["-R", f]
     run(*cmd)
     full = open(os.path.join(rsrc, APP_PACKAGE.replace(".", "/"), "R.java"), encoding="utf-8").read()
-    check_pinned(full)
+    check_pinned(full, ids)
     full = full.replace("package %s;" % APP_PACKAGE, "package %s;" % FULL_R_PACKAGE)
     full = re.sub(r"public static final class (\w+)", r"public static class \1", full)
     full = full.replace("public final class R", "public class R")
@@ -234,7 +238,7 @@ def link(packages, flats, app_flats):
     shutil.copytree(out, os.path.join(T, "classes"), dirs_exist_ok=True)
 
 
-def check_pinned(full):
+def check_pinned(full, ids):
     """Every name of the committed R files that aapt2 links must keep its committed value."""
     values = {}
     kind = None
@@ -245,7 +249,7 @@ def check_pinned(full):
         m = re.search(r"static final int (\w+)\s*=\s*(\w+);", line)
         if m:
             values[(kind, m.group(1))] = int(m.group(2), 0)
-    for kind, name, value in committed_ids():
+    for kind, name, value in ids:
         if (kind, name) in values and values[(kind, name)] != value:
             sys.exit("R.%s.%s: aapt2 gave 0x%x, the committed R has 0x%x" % (kind, name, values[(kind, name)], value))
 
@@ -262,7 +266,8 @@ def main():
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     lay_out_sources()
     packages, flats = unpack_aars()
-    link(packages, flats, app_resources())
+    ids = committed_ids()
+    link(packages, flats, app_resources(ids), ids)
     test_config()
 
 
