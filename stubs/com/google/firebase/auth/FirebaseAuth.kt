@@ -38,6 +38,15 @@ class FirebaseAuth private constructor() {
         signIn(uid, null, false)
     }
 
+    /** Known e-mail accounts get the reset mail; an unknown e-mail fails as sign-in does. */
+    fun sendPasswordResetEmail(email: String): Task<Void?> = Store.task {
+        find { it["provider"] == EmailAuthProvider.PROVIDER_ID && email.equals(it["email"] as String?, true) }
+            ?: throw FirebaseAuthInvalidUserException(
+                "There is no user record corresponding to this identifier. The user may have been deleted."
+            )
+        null
+    }
+
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = Store.task { signIn(credential) }
 
     fun startActivityForSignInWithProvider(activity: Activity, provider: FederatedAuthProvider): Task<AuthResult> =

@@ -49,6 +49,15 @@ class FirebaseAuthDataSourceImpl @Inject constructor(
         }
     }
 
+    override suspend fun sendPasswordResetEmail(email: String): Resource<Unit> {
+        return try {
+            firebaseAuth.sendPasswordResetEmail(email).await()
+            Resource.Success(Unit)
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+
     override suspend fun signInWithProvider(
         activity: Activity,
         authProvider: FederatedAuthProvider

@@ -84,6 +84,10 @@ class FirebaseAuthRepository @Inject constructor(
         return firebaseAuthDataSource.signUpWithEmailAndPassword(email, password)
     }
 
+    override suspend fun sendPasswordResetEmail(email: String): Resource<Unit> {
+        return firebaseAuthDataSource.sendPasswordResetEmail(email)
+    }
+
     override suspend fun signOut(): Resource<Unit> {
         // Firebase is signed out before Google, and Success is returned whenever both calls finish
         // without throwing.

@@ -31,6 +31,8 @@ interface FirebaseAuthDataSource {
         authProvider: FederatedAuthProvider
     ): Resource<AuthResult>
 
+    suspend fun sendPasswordResetEmail(email: String): Resource<Unit>
+
     /**
      * Null means no user is signed in.
      */

@@ -31,5 +31,7 @@ interface AuthRepository<U, R> {
 
     suspend fun signUpWithEmailAndPassword(email: String, password: String): Resource<out R>
 
+    suspend fun sendPasswordResetEmail(email: String): Resource<Unit>
+
     suspend fun signOut(): Resource<Unit>
 }

@@ -11,6 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.common.BaseActivity
 import io.esimo.androidapp.databinding.ActivityLoginBinding
 import io.esimo.androidapp.ui.login.LoginViewModel.UiEvent
+import io.esimo.androidapp.ui.login.bottomsheetdialogs.ResetPasswordBottomSheetDialogFragment
+import io.esimo.androidapp.ui.login.bottomsheetdialogs.SignInBottomSheetDialogFragment
+import io.esimo.androidapp.ui.login.bottomsheetdialogs.SignUpBottomSheetDialogFragment
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.utils.UiState
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +68,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                         supportFragmentManager, ""
                     )
                     is UiEvent.GoToSignIn -> SignInBottomSheetDialogFragment().showNow(
+                        supportFragmentManager, ""
+                    )
+                    is UiEvent.GoToResetPassword -> ResetPasswordBottomSheetDialogFragment().showNow(
                         supportFragmentManager, ""
                     )
                     is UiEvent.LaunchIntentSenderRequest -> googleSignInSender.launch(it.request)

@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.util.Patterns
 
 import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -59,11 +61,16 @@ class LoginViewModel @Inject constructor(
         object GoToMain : UiEvent()
         object GoToSignUp : UiEvent()
         object GoToSignIn : UiEvent()
+        object GoToResetPassword : UiEvent()
     }
 
     /** ui state events **/
     private val _uiEvent = MutableSharedFlow<UiEvent>()
     val uiEvent: SharedFlow<UiEvent> = _uiEvent
+
+    /** Whether the last password reset mail was sent. */
+    private val _resetPasswordResponse = MutableLiveData<Boolean>()
+    val resetPasswordResponse: LiveData<Boolean> = _resetPasswordResponse
 
 
     fun onSignInWithGoogle(activity: Activity) {
@@ -206,6 +213,18 @@ class LoginViewModel @Inject constructor(
     fun onSignIn() {
         viewModelScope.launch {
             _uiEvent.emit(UiEvent.GoToSignIn)
+        }
+    }
+
+    fun onResetPassword() {
+        viewModelScope.launch {
+            _uiEvent.emit(UiEvent.GoToResetPassword)
+        }
+    }
+
+    fun sendResetForPassword(email: String) {
+        viewModelScope.launch {
+            _resetPasswordResponse.value = authRepository.sendPasswordResetEmail(email) is Resource.Success
         }
     }
 

@@ -36,7 +36,7 @@ class SignInBottomSheetDialogFragment : BaseBottomSheetDialog<FragmentSignInBott
             smartlook.user.email = FirebaseAuth.getInstance().currentUser?.email
             binding.btnSubmit.setOnClickListener {
                 // activity is null once the sheet is detached, and the click then does nothing.
-                activity?.let { loginViewModel.onSignInWithEmailAndPassword("${etEmail.text}", "${etPassword.text}", it) }
+                activity?.let { loginViewModel.onSignInWithEmailAndPassword("${etEmail.text}", "${etPassword.text}") }
             }
             btnShowHidePass.setOnClickListener {
                 if (etPassword.transformationMethod == passwordTransformation){

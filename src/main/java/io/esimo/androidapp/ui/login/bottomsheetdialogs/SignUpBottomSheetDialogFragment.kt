@@ -36,11 +36,10 @@ class SignUpBottomSheetDialogFragment : BaseBottomSheetDialog<FragmentSignUpBott
 
             btnSubmit.setOnClickListener {
                 // While the fragment is detached, activity is null and the click does nothing.
-                activity?.let { it1 ->
+                activity?.let {
                     loginViewModel.onSignUpWithEmailAndPassword(
                         etEmail.text.toString(),
-                        etPassword.text.toString(),
-                        it1
+                        etPassword.text.toString()
                     )
                 }
             }
