@@ -13,6 +13,7 @@ import io.esimo.androidapp.common.BaseFragment
 import io.esimo.androidapp.databinding.FragmentVpnContainerBinding
 import io.esimo.androidapp.domain.model.Server
 import io.esimo.androidapp.interfaces.ChangeServer
+import io.esimo.androidapp.ui.main.fragments.VpnContentFragment
 import io.esimo.androidapp.ui.adapters.ServerListRVAdapter
 import io.esimo.androidapp.utils.Utils
 
@@ -46,7 +47,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
         serverListRVAdapter = ServerListRVAdapter(
             requireContext(),
             serverLists,
-            listener = { position ->
+            onServerItemLayoutClick = { position ->
                 closeDrawer()
                 changeServer?.newServer(serverLists[position])
             }
@@ -109,11 +110,10 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     override fun onStart() {
         super.onStart()
 
-        val firebaseAuth = getFirebaseAuth()
-        // Throws if getFirebaseAuth returns null. The current user may be null and is passed on as
-        // is.
+        val firebaseAuth = firebaseAuth
+        // Throws if firebaseAuth is null. The current user may be null and is passed on as is.
         val firebaseUser = firebaseAuth!!.currentUser
-        setFirebaseUser(firebaseUser)
+        this.firebaseUser = firebaseUser
     }
 
     companion object {

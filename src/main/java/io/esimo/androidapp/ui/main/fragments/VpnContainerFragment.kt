@@ -24,8 +24,6 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     override fun getViewBinding() = FragmentVpnContainerBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
-        val binding = getBinding()
-
         // initializeAll() must run before add(), because it assigns the fragment being added. It
         // also fills serverLists, which the adapter below needs.
         transaction = childFragmentManager.beginTransaction()
@@ -44,7 +42,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     private fun initializeAll() {
         fragment = VpnContentFragment()
 
-        serverListRv = getBinding().root.findViewById(R.id.serverListRv)
+        serverListRv = binding.root.findViewById(R.id.serverListRv)
         serverListRv.layoutManager = LinearLayoutManager(context)
 
         serverLists = getServerList()
@@ -54,7 +52,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     }
 
     // Toggles the server list drawer on the end side
-    private fun closeDrawer() = getBinding().drawerLayout.let {
+    private fun closeDrawer() = binding.drawerLayout.let {
         if (it.isDrawerOpen(GravityCompat.END)) it.closeDrawer(GravityCompat.END)
         else it.openDrawer(GravityCompat.END)
     }

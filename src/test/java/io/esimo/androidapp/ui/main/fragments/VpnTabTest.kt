@@ -1,0 +1,36 @@
+package io.esimo.androidapp.ui.main.fragments
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import io.esimo.androidapp.R
+import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.stubs.Store
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VpnTabTest {
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun pickingAServerShowsIt() {
+        Store.reset()
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<android.view.View>(R.id.btnVpn).performClick()
+        idle()
+        val servers = main.findViewById<RecyclerView>(R.id.serverListRv)
+        servers.measure(0, 0)
+        servers.layout(0, 0, 600, 1000)
+        servers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.serverItemLayout).performClick()
+        idle()
+        assertEquals("North America", main.findViewById<TextView>(R.id.tvVpnStatus).text.toString())
+    }
+}
