@@ -42,6 +42,7 @@ import io.esimo.androidapp.di.AppModule;
 import io.esimo.androidapp.di.AuthModule;
 import io.esimo.androidapp.di.DataSourceModule;
 import io.esimo.androidapp.di.FirebaseModule;
+import io.esimo.androidapp.di.NetworkModule;
 import io.esimo.androidapp.di.RepositoryModule;
 import io.esimo.androidapp.ui.BuyPaymentActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.BuySelectPackageActivity_GeneratedInjector;
@@ -90,6 +91,7 @@ public final class App_HiltComponents {
           DataSourceModule.class,
           FirebaseModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          NetworkModule.class,
           RepositoryModule.class
       }
   )

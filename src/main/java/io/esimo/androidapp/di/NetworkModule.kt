@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.esimo.androidapp.data.repository.APIPackagesRepositoryImpl
 import io.esimo.androidapp.data.repository.APIPaymentRepositoryImpl
 import io.esimo.androidapp.domain.repository.APIPackagesRepository
@@ -14,6 +16,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Provides
@@ -75,6 +78,7 @@ class NetworkModule {
     @Named("BaseUrl")
     @Singleton
     fun provideBaseUrl(): String {
-        return "https://functions.app.example"
+        // A run may point the API elsewhere with -Desimo.baseUrl=<url>.
+        return System.getProperty("esimo.baseUrl") ?: "https://functions.app.example"
     }
 }

@@ -64,6 +64,8 @@ class APIPackagesRepositoryImpl @Inject constructor(
                             EsimDetailsResponse::class.java
                         )
                         callback(Resource.Success(esimDetailsResponse))
+                    } else {
+                        callback(Resource.Error(Exception()))
                     }
                 } catch (e: Exception) {
                     callback(Resource.Error(e))

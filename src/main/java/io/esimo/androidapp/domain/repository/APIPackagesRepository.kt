@@ -9,6 +9,6 @@ import io.esimo.androidapp.utils.Resource
  * Each call reports its result as a Resource through the callback, not as a return value.
  */
 interface APIPackagesRepository {
-    fun getEsimDetailsSimple(esimDetailsRequest: EsimDetailsRequest, callback: (Resource<EsimDetailsResponse>) -> Unit)
-    fun getPackages(code: String, method: String, callback: (Resource<PackagesResponse>) -> Unit)
+    fun getEsimDetailsSimple(esimDetailsRequest: EsimDetailsRequest, callback: (Resource<EsimDetailsResponse?>) -> Unit)
+    fun getPackages(code: String?, method: String, callback: (Resource<PackagesResponse?>) -> Unit)
 }
