@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import io.esimo.androidapp.ui.splash.SplashActivity
+import io.esimo.stubs.ApiServer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app as a launcher would: the manifest's launcher activity with the real App, then the
- * screen it hands over to. Prints that screen's name and writes target/start-screen.png.
+ * Starts the app as a launcher would: the manifest's launcher activity with the real App and the
+ * local API server, then the screen it hands over to. Prints that screen's name and writes
+ * target/start-screen.png.
  * Run with the README's start command; it is not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        System.setProperty("esimo.baseUrl", ApiServer.start())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         val next = shadowOf(splash).nextStartedActivity
