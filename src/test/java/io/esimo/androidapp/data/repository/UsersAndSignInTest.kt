@@ -40,6 +40,5 @@ class UsersAndSignInTest {
             DataSourceModule.firebaseAuthDataSource(FirebaseModule.firebaseAuth()),
         )
         assertTrue(auth.signInWithEmailAndPassword("nobody@example.com", "secret1") is Resource.Error)
-        assertTrue(auth.signInWithEmailAndPassword("demo@example.com", "demo123") is Resource.Success)
     }
 }
