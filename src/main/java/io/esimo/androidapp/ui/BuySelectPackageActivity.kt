@@ -24,7 +24,7 @@ import org.json.JSONArray
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BuySelectPackageActivity : BaseActivity<ActivityBuySelectPackageBinding>() {
+class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelectPackageBinding>() {
 
     @Inject
     lateinit var appsFlyerFile: AppsFlyerFile
@@ -125,7 +125,7 @@ class BuySelectPackageActivity : BaseActivity<ActivityBuySelectPackageBinding>()
                                     val dataOnly = jsonObject.getBoolean("dataOnly")
                                     val price = jsonObject.getDouble("price")
                                     val esimoPackage = EsimoPackage(
-                                        country = country,
+                                        code = country,
                                         data = data,
                                         dataOnly = dataOnly,
                                         id = id,

@@ -28,15 +28,15 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
                 aEsimoPackage = intent.getSerializableExtra("package") as EsimoPackage?
 
                 binding.tvDataText.text =
-                    String.format(Locale.getDefault(), "%s GB", aEsimoPackage!!.getData())
+                    String.format(Locale.getDefault(), "%s GB", aEsimoPackage!!.data)
                 binding.tvValidityText.text = String.format(
                     Locale.getDefault(),
                     "%s Days",
-                    aEsimoPackage!!.getValidity()
+                    aEsimoPackage!!.validity
                 )
-                binding.tvNetworkTitle.text = aEsimoPackage!!.getNetwork()
+                binding.tvNetworkTitle.text = aEsimoPackage!!.network
                 binding.btnSubmit.text =
-                    String.format(Locale.getDefault(), "Buy Now for %s", aEsimoPackage!!.getPrice())
+                    String.format(Locale.getDefault(), "Buy Now for %s", aEsimoPackage!!.price)
             }
             if (intent.hasExtra("country")) {
                 country = intent.getStringExtra("country")
@@ -51,9 +51,10 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
 
             binding.btnSubmit.setOnClickListener {
                 val i = Intent(this, StripeActivity::class.java)
+                i.putExtra("package", aEsimoPackage)
                 // Depends on aEsimoPackage having been set from the "package" extra. The price
                 // goes out as "total".
-                i.putExtra("total", aEsimoPackage!!.getPrice())
+                i.putExtra("total", aEsimoPackage!!.price)
                 // The email extra is always sent empty.
                 i.putExtra("email", "")
                 i.putExtra("country", country)

@@ -3,7 +3,6 @@ package io.esimo.androidapp.ui
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Handler
@@ -32,7 +31,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StripeActivity : AppCompatActivity() {
+class StripeActivity : Hilt_StripeActivity() {
 
     var paymentSheet: PaymentSheet? = null
     var customerConfig: PaymentSheet.CustomerConfiguration? = null
