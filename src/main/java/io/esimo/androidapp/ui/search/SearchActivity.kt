@@ -14,6 +14,7 @@ import io.esimo.androidapp.databinding.ActivitySearchBinding
 import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Region
+import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageCountriesAdapter
 import io.esimo.androidapp.ui.adapters.PackageCountriesBigItemAdapter
 import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
@@ -187,21 +188,21 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
      * can tell which kind was picked.
      */
     private fun handleCountryClick(country: Country) {
-        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
+        Intent(this, BuySelectPackageActivity::class.java).apply {
             putExtra("country", country)
             startActivity(this)
         }
     }
 
     private fun handleRegionPackageClick(region: Region) {
-        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
+        Intent(this, BuySelectPackageActivity::class.java).apply {
             putExtra("region", region)
             startActivity(this)
         }
     }
 
     private fun handleGlobalPackageClick(esimoPackage: EsimoPackage) {
-        Intent().setClassName(this, "io.esimo.androidapp.ui.BuySelectPackageActivity").apply {
+        Intent(this, BuySelectPackageActivity::class.java).apply {
             putExtra("global", esimoPackage)
             startActivity(this)
         }

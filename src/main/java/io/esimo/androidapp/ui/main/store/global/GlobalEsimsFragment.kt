@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentGlobalEsimsBinding
 import io.esimo.androidapp.domain.model.EsimoPackage
+import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
@@ -57,7 +58,7 @@ class GlobalEsimsFragment : Hilt_GlobalEsimsFragment<FragmentGlobalEsimsBinding>
     }
 
     private fun handleGlobalPackageClick(pkg: EsimoPackage) {
-        val intent = Intent().setClassName(requireContext(), "io.esimo.androidapp.ui.BuySelectPackageActivity")
+        val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
         // The cast picks the Serializable overload of putExtra; the key "global" must match what
         // the receiving activity reads.
         intent.putExtra("global", pkg as Serializable)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentLocalEsimsBinding
 import io.esimo.androidapp.domain.model.Country
+import io.esimo.androidapp.ui.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageCountriesAdapter
 import io.esimo.androidapp.ui.adapters.PackageCountriesBigItemAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
@@ -89,7 +90,7 @@ class LocalEsimsFragment : Hilt_LocalEsimsFragment<FragmentLocalEsimsBinding>() 
     }
 
     private fun handleCountryClick(country: Country) {
-        val intent = Intent().setClassName(requireContext(), "io.esimo.androidapp.ui.BuySelectPackageActivity")
+        val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
         // The cast picks the Serializable overload of putExtra; if Country does not implement
         // Serializable, this throws ClassCastException at click time.
         intent.putExtra("country", country as Serializable)
