@@ -59,7 +59,8 @@ def lay_out_sources():
             rel = os.path.relpath(os.path.join(d, name), out)
             if rel not in wanted:
                 os.remove(os.path.join(d, name))
-    left_out = set(os.path.basename(p).split(".")[0] for p in all_files if p not in wanted)
+    left_out = set(os.path.basename(p).split(".")[0] for p in all_files if p not in wanted) - set(
+        os.path.basename(p).split(".")[0] for p in wanted)
     for rel, src in wanted.items():
         dst = os.path.join(out, rel)
         text = open(src, "rb").read()
