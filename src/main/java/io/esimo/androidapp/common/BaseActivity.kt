@@ -6,6 +6,7 @@ import android.telephony.euicc.EuiccManager
 import android.text.TextUtils
 import android.util.Patterns
 import android.util.TypedValue
+import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -176,4 +177,25 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
         // Empty input is rejected before the pattern is tried.
         return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
+
+    fun String.isValidEmail(): Boolean = isValidEmail(this)
+
+    /**
+     * Applies the language chosen in settings to this screen's own resources.
+     */
+    fun setLocalisation() {
+        App.forceCustomLocale(this, Prefs.with(applicationContext).read("app.locale", ""))
+    }
+
+    /**
+     * Mirrors a back arrow when the chosen language is written right to left (Arabic, Hebrew).
+     */
+    fun reverseArrow(view: View) {
+        if (Prefs.with(applicationContext).read("app.locale", "") in listOf("ar", "iw")) {
+            view.scaleX = -1f
+        }
+    }
+
+    @JvmName("reverseArrowOf")
+    fun View.reverseArrow() = reverseArrow(this)
 }
