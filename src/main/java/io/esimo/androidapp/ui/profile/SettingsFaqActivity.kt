@@ -54,7 +54,7 @@ class SettingsFaqActivity : BaseActivity<ActivitySettingsFaqBinding>() {
                 // Clearing the search box brings back every entry in its original order.
                 if (editable.toString() == "") {
                     binding.recyclerView.layoutManager = GridLayoutManager(this@SettingsFaqActivity, 1)
-                    adapter.setData(list)
+                    adapter.data = list
                     adapter.notifyDataSetChanged()
                 } else {
                     // Query and fields are lowercased with the same locale, so matching ignores
@@ -71,7 +71,7 @@ class SettingsFaqActivity : BaseActivity<ActivitySettingsFaqBinding>() {
                         }
                     }
                     binding.recyclerView.layoutManager = GridLayoutManager(this@SettingsFaqActivity, 1)
-                    adapter.setData(filteredList)
+                    adapter.data = filteredList
                     adapter.notifyDataSetChanged()
                 }
             }

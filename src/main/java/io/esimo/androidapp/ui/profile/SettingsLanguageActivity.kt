@@ -18,8 +18,6 @@ class SettingsLanguageActivity : BaseActivity<ActivitySettingsLanguageBinding>()
     override fun getViewBinding() = ActivitySettingsLanguageBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
-        val binding = getBinding()
-
         binding.btnBack.setOnClickListener { finish() }
 
         binding.tvArabic.setOnClickListener { changeToArabic() }
@@ -118,8 +116,8 @@ class SettingsLanguageActivity : BaseActivity<ActivitySettingsLanguageBinding>()
     }
 
     fun changeToHebrew() {
-        Prefs.with(applicationContext).write("app.locale", "he")
-        reboot("he")
+        Prefs.with(applicationContext).write("app.locale", "iw")
+        reboot("iw")
     }
 
     fun changeToHindi() {

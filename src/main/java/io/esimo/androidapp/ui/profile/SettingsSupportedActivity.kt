@@ -11,8 +11,6 @@ class SettingsSupportedActivity : BaseActivity<ActivitySettingsSupportedBinding>
     override fun getViewBinding() = ActivitySettingsSupportedBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
-        val binding = getBinding()
-
         binding.btnBack.setOnClickListener { finish() }
 
         // isEsimSupported() is only consulted from API 28 (P) up; below that the indicator keeps

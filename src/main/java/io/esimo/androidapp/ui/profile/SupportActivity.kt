@@ -20,8 +20,6 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
     override fun setup(savedInstanceState: Bundle?) {
         intercomLogin()
 
-        val binding = getBinding()
-
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnSubmit.setOnClickListener {
             // Format is checked first, then an exact, case-sensitive match with the confirmation
@@ -66,7 +64,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
             "message" to message
         )
 
-        return getFirebaseFunctions()!!.getHttpsCallable("supportEmail")
+        return firebaseFunctions!!.getHttpsCallable("supportEmail")
             .call(data)
             .continueWith { task -> (task.result.data as String?) }
     }
@@ -74,7 +72,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
     override fun onStart() {
         super.onStart()
         // Refreshed on every start; currentUser may be null and is passed on as is.
-        setFirebaseUser(getFirebaseAuth()!!.currentUser)
+        firebaseUser = firebaseAuth!!.currentUser
 
     }
 
