@@ -14,16 +14,14 @@ import io.esimo.androidapp.ui.adapters.SettingsAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.ui.login.LoginActivity
 import io.esimo.androidapp.ui.profile.SettingsFaqActivity
-import io.esimo.androidapp.ui.profile.SettingsLanguageActivity
-import io.esimo.androidapp.ui.profile.SettingsSupportedActivity
+import io.esimo.androidapp.ui.profile.acitivities.SettingsLanguageActivity
+import io.esimo.androidapp.ui.profile.acitivities.SettingsSupportedActivity
 import io.esimo.androidapp.ui.profile.SupportActivity
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     override fun getViewBinding() = FragmentProfileBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
-        val binding = getBinding()
-
         // The cast requires the host activity to be an AppCompatActivity.
         binding.btnBack.setOnClickListener { (requireContext() as AppCompatActivity).onBackPressed() }
 
@@ -43,32 +41,32 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun fetchSettings(): ArrayList<Setting> = arrayListOf(
         Setting(
             id = SettingId.LANGUAGE,
-            label = requireContext().getString(R.string.profile_language),
-            iconDrawable = R.drawable.icon_language
+            title = requireContext().getString(R.string.profile_language),
+            icon = R.drawable.icon_language
         ),
         Setting(
             id = SettingId.FAQ,
-            label = requireContext().getString(R.string.profile_faq),
-            iconDrawable = R.drawable.icon_faq
+            title = requireContext().getString(R.string.profile_faq),
+            icon = R.drawable.icon_faq
         ),
         Setting(
             id = SettingId.SUPPORTED_DEVICES,
-            label = requireContext().getString(R.string.profile_supported_devices),
-            iconDrawable = R.drawable.icon_supported_devices
+            title = requireContext().getString(R.string.profile_supported_devices),
+            icon = R.drawable.icon_supported_devices
         ),
         Setting(
             id = SettingId.PRIVACY,
-            label = requireContext().getString(R.string.profile_privacy),
-            iconDrawable = R.drawable.icon_privacy_policy
+            title = requireContext().getString(R.string.profile_privacy),
+            icon = R.drawable.icon_privacy_policy
         ),
         Setting(
             id = SettingId.HELP,
-            label = requireContext().getString(R.string.profile_help),
-            iconDrawable = R.drawable.icon_help
+            title = requireContext().getString(R.string.profile_help),
+            icon = R.drawable.icon_help
         ),
         Setting(
             id = SettingId.SIGN_OUT,
-            label = requireContext().getString(R.string.profile_sign_out)
+            title = requireContext().getString(R.string.profile_sign_out)
         ),
     )
 
