@@ -102,7 +102,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 Intent(
                     requireContext(),
                     LoginActivity::class.java
-                )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
         else -> {}
