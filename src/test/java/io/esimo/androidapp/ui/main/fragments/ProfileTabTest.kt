@@ -1,0 +1,106 @@
+package io.esimo.androidapp.ui.main.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import es.dmoral.prefs.Prefs
+import io.esimo.androidapp.R
+import io.esimo.androidapp.ui.login.LoginActivity
+import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.androidapp.ui.profile.SettingsFaqActivity
+import io.esimo.androidapp.ui.profile.SupportActivity
+import io.esimo.androidapp.ui.profile.acitivities.SettingsLanguageActivity
+import io.esimo.androidapp.ui.splash.SplashActivity
+import io.esimo.stubs.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+
+    @Before
+    fun signIn() {
+        Store.reset()
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Opens the Profile tab of the main screen, taps its row at position and returns the screen it starts. */
+    private fun tapProfileRow(position: Int): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.btnProfile)!!.performClick()
+        idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val profile = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        val list = profile.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun signOutOpensLoginWithNobodySignedIn() {
+        val next = tapProfileRow(5)
+
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun choosingALanguageStoresItAndRestarts() {
+        val languages = open(SettingsLanguageActivity::class.java, tapProfileRow(0))
+
+        languages.findViewById<View>(R.id.tvGerman)!!.performClick()
+
+        assertEquals("de", Prefs.with(languages).read("app.locale"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(languages).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun faqListsItsEntries() {
+        val faq = open(SettingsFaqActivity::class.java, tapProfileRow(1))
+
+        val list = faq.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(11, list.adapter!!.itemCount)
+        faq.findViewById<EditText>(R.id.elasticSearch)!!.setText(faq.getString(R.string.faq_q1))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun supportMessageIsFiledAsAReport() {
+        val support = open(SupportActivity::class.java, tapProfileRow(4))
+
+        support.findViewById<EditText>(R.id.etEmail)!!.setText("demo@example.com")
+        support.findViewById<EditText>(R.id.etEmailConfirmation)!!.setText("demo@example.com")
+        support.findViewById<EditText>(R.id.etSubject)!!.setText("Activation")
+        support.findViewById<EditText>(R.id.etMessage)!!.setText("My eSIM does not connect.")
+        support.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        val reports = (Store.read("firestore", emptyList()) as Map<*, *>)
+            .filterKeys { (it as String).startsWith("reports/") }.values.map { it as Map<*, *> }
+        assertEquals(1, reports.size)
+        assertEquals("demoUser0000000000001", reports[0]["uid"])
+        assertEquals("My eSIM does not connect.", reports[0]["message"])
+        assertTrue(support.isFinishing)
+    }
+}
