@@ -885,6 +885,7 @@ public final class R {
         public static final int countries_included = 2131954200;
         public static final int country_singapore = 2131951963;
         public static final int country_united_states = 2131951964;
+        public static final int country_unknown = 2131954327;
         public static final int coupon_description = 2131954190;
         public static final int coupon_description971 = 2131954191;
         public static final int coupon_description971288 = 2131954192;

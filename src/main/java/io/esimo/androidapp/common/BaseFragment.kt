@@ -1,5 +1,6 @@
 package io.esimo.androidapp.common
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,11 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.storage.FirebaseStorage
 import com.sylero.uicommon.dialog.DialogBusySpinner
+import com.sylero.uicommon.dialog.InformationDialog
+
+import es.dmoral.prefs.Prefs
+
+import io.esimo.androidapp.ui.main.MainActivity
 
 /**
  * The binding is usable only from onCreateView until onDestroyView. The fragment can outlive its
@@ -85,5 +91,34 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
 
     fun logException(exception: Exception) {
         FirebaseCrashlytics.getInstance().recordException(exception)
+    }
+
+    fun showMessage(text: String) {
+        InformationDialog(
+            requireContext(),
+            null,
+            text,
+            getString(android.R.string.ok),
+            object : InformationDialog.InformationDialogListener {
+                override fun onConfirm() {
+                }
+            }
+        )
+    }
+
+    /**
+     * Mirrors a back arrow when the chosen language is written right to left (Arabic, Hebrew).
+     */
+    fun reverseArrow(view: View) {
+        if (Prefs.with(requireContext()).read("app.locale", "") in listOf("ar", "iw")) {
+            view.scaleX = -1f
+        }
+    }
+
+    /**
+     * Back to the main screen, closing the screens above it.
+     */
+    fun goToMainActivity() {
+        startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 }

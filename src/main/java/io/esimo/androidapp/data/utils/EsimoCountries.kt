@@ -3,7 +3,7 @@ package io.esimo.androidapp.data.utils
 import com.blongho.country_data.World
 import io.esimo.androidapp.R
 
-object EsimoCountries {
+object ESIMoCountries {
 
     /**
      * Codes are numeric strings, and lookups use exact string equality, so callers must pass the
@@ -27,6 +27,22 @@ object EsimoCountries {
                 // Any code without a match falls back to the Caribbean background.
                 R.drawable.background_region_caribbean
             }
+        }
+    }
+
+    /**
+     * The name of the country with this ISO alpha-2 code; codes without a name of their own get an
+     * empty one.
+     */
+    fun getCountryName(code: String): Int {
+        return when (code) {
+            "CA" -> R.string.canada
+            "DE" -> R.string.germany
+            "FR" -> R.string.france
+            "JP" -> R.string.japan
+            "SG" -> R.string.country_singapore
+            "US" -> R.string.country_united_states
+            else -> R.string.country_unknown
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import io.esimo.androidapp.data.utils.EsimoCountries
+import io.esimo.androidapp.data.utils.ESIMoCountries
 import io.esimo.androidapp.databinding.StorePackageBigItemBinding
 import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
@@ -48,10 +48,10 @@ class PackageCountriesBigItemAdapter(
                     onItemLongClick?.invoke(country)
                     true
                 }
-                ivSmallIcon.setImageResource(EsimoCountries.getCountrySmallIconResource(country.alpha2 ?: ""))
+                ivSmallIcon.setImageResource(ESIMoCountries.getCountrySmallIconResource(country.alpha2 ?: ""))
                 tvTitle.text = country.name
                 background.background = ContextCompat.getDrawable(
-                    context, EsimoCountries.getCountryBackgroundResource(country.countryCode ?: "")
+                    context, ESIMoCountries.getCountryBackgroundResource(country.countryCode ?: "")
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import io.esimo.androidapp.data.utils.EsimoCountries
+import io.esimo.androidapp.data.utils.ESIMoCountries
 import io.esimo.androidapp.databinding.StorePackageSmallItemBinding
 import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
@@ -47,7 +47,7 @@ class PackageCountriesSmallItemAdapter(
                     onItemLongClick?.invoke(country)
                     true
                 }
-                ivImage.setImageResource(EsimoCountries.getCountrySmallIconResource(country.alpha2 ?: ""))
+                ivImage.setImageResource(ESIMoCountries.getCountrySmallIconResource(country.alpha2 ?: ""))
                 tvText.text = country.name
             }
         }

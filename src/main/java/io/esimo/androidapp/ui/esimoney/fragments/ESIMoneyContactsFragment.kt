@@ -102,7 +102,7 @@ class ESIMoneyContactsFragment : BaseFragment<FragmentEsimoneyContactsBinding>()
     }
 
     private fun startSMSApp(message: String, phoneContact: PhoneContact) {
-        val smsIntent = Intent(Intent.ACTION_SEND)
+        val smsIntent = Intent(Intent.ACTION_SENDTO)
         smsIntent.data = Uri.parse("smsto:${phoneContact.number}")
         smsIntent.putExtra("sms_body", message)
         // Without this check, startActivity throws ActivityNotFoundException when no app can

@@ -145,11 +145,11 @@ class ESIMoneyHistoryFragment : BaseFragment<FragmentEsimoneyHistoryBinding>() {
 
         for (reward in orderedList){
 
-            // sameDate ends up true on the first reward of each calendar day. It is never set back
+            // isSameDate ends up true on the first reward of each calendar day. It is never set back
             // to false here. Example: rewards at 10:00 and 08:00 on one day, then one the day
             // before, give true, unchanged, true.
             if (reward == orderedList.firstOrNull()) {
-                reward.sameDate = true
+                reward.isSameDate = true
             }
 
             if (lastReward != null) {
@@ -160,7 +160,7 @@ class ESIMoneyHistoryFragment : BaseFragment<FragmentEsimoneyHistoryBinding>() {
                 val currentDate = formatDate(reward.createdAt!!)
 
                 if (date != currentDate) {
-                    reward.sameDate = true
+                    reward.isSameDate = true
                 }
             }
             lastReward = reward
