@@ -47,6 +47,8 @@ import io.esimo.androidapp.di.RepositoryModule;
 import io.esimo.androidapp.ui.BuyPaymentActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.BuySelectPackageActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.StripeActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.guides.VideoGuidesActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.guides.VideoGuidesViewModel_HiltModules;
 import io.esimo.androidapp.ui.login.LoginActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.login.LoginViewModel_HiltModules;
 import io.esimo.androidapp.ui.main.MainActivity_GeneratedInjector;
@@ -161,7 +163,8 @@ public final class App_HiltComponents {
           RegionalEsimsViewModel_HiltModules.KeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SplashActivityViewModel_HiltModules.KeyModule.class,
-          StoreViewModel_HiltModules.KeyModule.class
+          StoreViewModel_HiltModules.KeyModule.class,
+          VideoGuidesViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -221,6 +224,7 @@ public final class App_HiltComponents {
       BuyPaymentActivity_GeneratedInjector,
       BuySelectPackageActivity_GeneratedInjector,
       StripeActivity_GeneratedInjector,
+      VideoGuidesActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
@@ -245,7 +249,8 @@ public final class App_HiltComponents {
           RegionalEsimsViewModel_HiltModules.BindsModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
           SplashActivityViewModel_HiltModules.BindsModule.class,
-          StoreViewModel_HiltModules.BindsModule.class
+          StoreViewModel_HiltModules.BindsModule.class,
+          VideoGuidesViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
