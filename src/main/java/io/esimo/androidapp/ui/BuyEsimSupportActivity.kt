@@ -5,6 +5,7 @@ import android.os.Bundle
 import es.dmoral.prefs.Prefs
 import io.esimo.androidapp.common.BaseActivity
 import io.esimo.androidapp.databinding.ActivityBuyEsimSupportBinding
+import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.ui.profile.SettingsSupportedActivity
 
 class BuyEsimSupportActivity : BaseActivity<ActivityBuyEsimSupportBinding>() {
@@ -14,7 +15,7 @@ class BuyEsimSupportActivity : BaseActivity<ActivityBuyEsimSupportBinding>() {
         binding.btnBack.setOnClickListener { onBackPressed() }
 
         try {
-            val aEsimoPackage: Package? = intent.getSerializableExtra("package") as Package?
+            val aEsimoPackage: EsimoPackage? = intent.getSerializableExtra("package") as EsimoPackage?
         } catch (e: Exception) {
             logException(e)
         }

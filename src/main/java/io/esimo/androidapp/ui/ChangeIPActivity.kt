@@ -28,6 +28,7 @@ class ChangeIPActivity : BaseActivity<ActivityChangeIpActivityBinding>() {
         binding.btnBack.setOnClickListener {
             onBackPressed()
         }
+        binding.btnDone.setOnClickListener { selectServer() }
 
         vpnServers = ArrayList()
         val selectedCountry =
@@ -105,10 +106,10 @@ class ChangeIPActivity : BaseActivity<ActivityChangeIpActivityBinding>() {
         val listener = OnItemClickListener<VpnServer> { item ->
             selectedServer = item
             for (i in vpnServers.indices) {
-                vpnServers[i].isSelected = false
+                vpnServers[i].selected = false
                 // Identity check: the clicked item must be the very instance held in this list.
                 if (vpnServers[i] === selectedServer) {
-                    vpnServers[i].isSelected = true
+                    vpnServers[i].selected = true
                 }
             }
             fillList(vpnServers)

@@ -41,7 +41,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>() {
 
         binding.container.adapter = sectionsPagerAdapter
 
-        binding.dotsIndicator.attachTo(binding.container)
+        binding.dotsIndicator.setViewPager(binding.container)
 
         binding.container.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
