@@ -21,5 +21,6 @@ data class Country(
     val regionCode: String? = null,
     val subRegionCode: String? = null,
     val intermediateRegionCode: String? = null,
-    val isPopular: Boolean = false
+    val isPopular: Boolean = false,
+    val regionName: String? = null
 ) : Serializable
