@@ -99,6 +99,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
         super.onStart()
         // Re-read on every start, so a sign-in or sign-out made while stopped shows up here.
         firebaseUser = firebaseAuth!!.currentUser
+        MainActivity.firebaseUser = firebaseUser
         if (firebaseUser != null) {
             firebaseAnalytics!!.setUserId(firebaseUser!!.uid)
             // Asynchronous, so user may still hold its earlier value, or null, right after onStart
