@@ -50,6 +50,7 @@ import io.esimo.androidapp.ui.login.LoginActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.login.LoginViewModel_HiltModules;
 import io.esimo.androidapp.ui.main.MainActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.main.MainViewModel_HiltModules;
+import io.esimo.androidapp.ui.main.fragments.ESimsFragment_GeneratedInjector;
 import io.esimo.androidapp.ui.main.store.StoreFragment_GeneratedInjector;
 import io.esimo.androidapp.ui.main.store.StoreViewModel_HiltModules;
 import io.esimo.androidapp.ui.main.store.global.GlobalEsimsFragment_GeneratedInjector;
@@ -287,7 +288,8 @@ public final class App_HiltComponents {
       StoreFragment_GeneratedInjector,
       GlobalEsimsFragment_GeneratedInjector,
       LocalEsimsFragment_GeneratedInjector,
-      RegionalEsimsFragment_GeneratedInjector {
+      RegionalEsimsFragment_GeneratedInjector,
+      ESimsFragment_GeneratedInjector {
     /**
      * The same rule as for activities: only fragments whose injector FragmentC implements can be
      * injected.

@@ -34,7 +34,7 @@ class MyEsimsAdapter(
     var data: ArrayList<Esim>,
     var onItemClick: OnItemClickListener<Esim>? = null,
     var onItemLongClick: OnItemLongClickListener<Esim>? = null,
-    var onCoverageClick: OnItemClickListener<String>? = null,
+    var onCoverageClicked: OnItemClickListener<String>? = null,
     val vModel: EsimDetailsViewModel
 ) : RecyclerView.Adapter<MyEsimsAdapter.ViewHolder>() {
 
@@ -45,6 +45,9 @@ class MyEsimsAdapter(
     private val firebaseFunctions = FirebaseFunctions.getInstance("europe-west3")
 
     private val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+
+    // getSimDetails answers by ICCID
+    private val details = HashMap<String, String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = GridcellMyesimsBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -70,11 +73,16 @@ class MyEsimsAdapter(
 
     inner class ViewHolder(private val binding: GridcellMyesimsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(esim: Esim) {
-            binding.root.setOnClickListener { onItemClick?.invoke(esim) }
+            binding.root.setOnClickListener {
+                // The details screen reads the usage of the row tapped, not of the row loaded last.
+                details[esim.iccid ?: ""]?.let { vModel.liveJson.value = it }
+                onItemClick?.invoke(esim)
+            }
             binding.root.setOnLongClickListener {
                 onItemLongClick?.invoke(esim)
                 true
             }
+            binding.tvCoverage.setOnClickListener { onCoverageClicked?.invoke(esim.coverage ?: "") }
 
             // This runs on every bind, including rebinds of recycled holders. Null fields are sent
             // as empty strings. The response is written into these exact view objects, whatever
@@ -120,7 +128,7 @@ class MyEsimsAdapter(
                 // Malformed JSON, a missing key or a non-numeric value throws here or below. The
                 // catch leaves the remaining views unset.
                 val jsonObject = JSONObject(task.result)
-                (vModel.liveJson as MutableLiveData<String>).value = task.result
+                details[iccid] = task.result
                 Log.d("devTag", "result: " + task.result)
                 tvCoverage.text = coverage
                 val packageInitialData = jsonObject.getString("package_initial_data")
@@ -130,9 +138,8 @@ class MyEsimsAdapter(
                 tvIccid.text = jsonObject.getString("iccid")
                 val packageInitialData1 = jsonObject.getString("package_initial_data")
                 val initialData1 = jsonObject.getString("data")
-                // This computes package_initial_data / data * 100, so 1000 and 250 give "400.0 %".
-                // A data value of "0" yields Infinity, since float division does not throw.
-                tvPercent.setText("${packageInitialData1.toFloat() / initialData1.toFloat() * 100} %")
+                // The share of the package left, as the details screen shows it: 250 of 1000 gives "25 %".
+                tvPercent.setText("${(initialData1.toFloat() / packageInitialData1.toFloat() * 100).toInt()} %")
                 // The eSIM counts as connected once a first usage date is reported
                 if (jsonObject.has("FUsage_date") && jsonObject.getString("FUsage_date") != "")
                 {

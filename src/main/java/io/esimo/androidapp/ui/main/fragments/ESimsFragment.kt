@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.R
-import io.esimo.androidapp.common.BaseFragment
 import io.esimo.androidapp.databinding.FragmentEsimsBinding
 import io.esimo.androidapp.domain.model.Esim
 import io.esimo.androidapp.ui.EsimDetailsViewModel
@@ -21,7 +21,8 @@ import java.util.Calendar
 import java.util.Locale
 import timber.log.Timber
 
-class ESimsFragment : BaseFragment<FragmentEsimsBinding>() {
+@AndroidEntryPoint
+class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
     /**
      * These lists live on the fragment instance, not the view, so they outlast view recreation
      * while the fragment stays on the back stack. That is why flag can already be non-zero when
