@@ -18,5 +18,9 @@ data class Esim(
     val puk2: String? = null,
     val soldAt: Long = 0L,
     val soldTo: String? = null,
-    val coverage: String? = null
+    val coverage: String? = null,
+    val countryCode: String? = null,
+    val status: String? = null,
+    val matchingId: String? = null,
+    val rspUrl: String? = null
 ): Serializable

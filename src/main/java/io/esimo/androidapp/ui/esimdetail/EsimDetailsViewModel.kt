@@ -95,7 +95,6 @@ class EsimDetailsViewModel
                         handler.invoke(ESIMDetailResponse.ESIMSuccess(null))
                     }
 
-                    is Resource.Loading -> {}
                     else -> {}
                 }
             }
@@ -114,7 +113,6 @@ class EsimDetailsViewModel
                         result.invoke(null)
                     }
 
-                    is Resource.Loading -> {}
                     else -> {}
                 }
             }
@@ -122,7 +120,7 @@ class EsimDetailsViewModel
         }
 
     fun getArchivedESIMs(firebaseFirestore: FirebaseFirestore, firebaseUser : FirebaseUser,  callback: (List<Esim>?) -> Unit){
-        // Reads users/{uid}/archived_esims once. Failures report null to both the LiveData and the
+        // Reads users/{uid}/esimsarchived once. Failures report null to both the LiveData and the
         // callback.
         firebaseFirestore.collection("users").document(firebaseUser.uid).collection(
             COLLECTION_ARCHIVED_ESIMS).get()
@@ -173,7 +171,7 @@ class EsimDetailsViewModel
     companion object {
 
         const val COLLECTION_CURRENT_ESIMS : String = "esims"
-        const val COLLECTION_ARCHIVED_ESIMS : String = "archived_esims"
+        const val COLLECTION_ARCHIVED_ESIMS : String = "esimsarchived"
         const val CURRENT_ESIMS : String = "current"
         const val ARCHIVED_ESIMS : String = "archived"
     }
