@@ -39,10 +39,10 @@ class HttpsCallableReference(private val name: String) {
         )
     }
 
-    /** Usage of the user's eSIM with this ICCID: MB left ("data"), MB bought, and the first-use date or "". */
+    /** Usage of the user's eSIM (current or archived) with this ICCID: MB left ("data"), MB bought, and the first-use date or "". */
     private fun simDetails(uid: String?, iccid: String?): Map<String, Any?> {
         val esim = (Store.read("firestore", emptyList()) as Map<*, *>? ?: emptyMap<String, Any?>())
-            .filterKeys { (it as String).startsWith("users/$uid/esims/") }.values
+            .filterKeys { (it as String).matches(Regex("users/$uid/(esims|esimsarchived)/[^/]+")) }.values
             .map { it as Map<*, *> }
             .firstOrNull { it["iccid"] == iccid }
             ?: throw FirebaseFunctionsException("No eSIM $iccid", FirebaseFunctionsException.Code.NOT_FOUND, null)

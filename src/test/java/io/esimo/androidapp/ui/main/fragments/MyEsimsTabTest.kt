@@ -74,7 +74,7 @@ class MyEsimsTabTest {
 
         val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as io.esimo.androidapp.ui.adapters.MyEsimsAdapter
         assertEquals(listOf("8949000000000000037"), adapter.data.map { it.iccid })
-        assertEquals(1, rows(main).size)
+        assertEquals(listOf("0 / 1024 MB"), rows(main).map { it.text(R.id.tvData) })
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llFilled)!!.visibility)
     }
 
