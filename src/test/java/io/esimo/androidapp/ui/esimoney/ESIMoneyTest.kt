@@ -69,7 +69,7 @@ class ESIMoneyTest {
     fun entriesOfOneDayShareAHeaderAndAWithdrawalIsSubtracted() {
         FirebaseFirestore.getInstance().collection("users").document("demoUser0000000000001")
             .collection("wallets").document("demoUser0000000000001").collection("history").document("h0004")
-            .set(mapOf("amount" to 2.0, "createdAt" to 1717372800000 + 3_600_000, "type" to "withdraw",
+            .set(mapOf("amount" to 2.0, "createdAt" to 1717372800000 + 60_000, "type" to "withdraw",
                 "descriptionType" to "purchase", "additionalDescription" to "1GB 7Days", "countryCode" to "DE"))
 
         val rows = rows(openESIMoney())
