@@ -12,7 +12,7 @@ import io.esimo.androidapp.ui.payments.viewmodels.PaymentsViewModel
 import io.esimo.androidapp.ui.profile.acitivities.SettingsSupportedActivity
 
 @AndroidEntryPoint
-class BuyEsimSupportActivity : BaseActivity<ActivityBuyEsimSupportBinding>() {
+class BuyEsimSupportActivity : Hilt_BuyEsimSupportActivity<ActivityBuyEsimSupportBinding>() {
 
     private val paymentViewModel by viewModels<PaymentsViewModel>()
 
@@ -45,7 +45,7 @@ class BuyEsimSupportActivity : BaseActivity<ActivityBuyEsimSupportBinding>() {
             logException(e)
         }
 
-        getBinding().apply {
+        binding.apply {
 
             btnBack.reverseArrow()
             btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }

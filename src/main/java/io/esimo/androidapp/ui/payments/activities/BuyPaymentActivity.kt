@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>() {
+class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>() {
 
     companion object {
         const val PRICE_STRING_FORMAT = "$ %.2f"
@@ -87,7 +87,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
     private var isCouponActive: Boolean = false
     private var myReferralCode: String? = null
 
-    private val viewModel: PaymentsViewModel by viewModels()
+    internal val viewModel: PaymentsViewModel by viewModels()
     private val esiMoneyViewModel: ESIMoneyViewModel by viewModels()
 
     private var paymentSheet: PaymentSheet? = null
@@ -312,9 +312,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
             }
             esiMoneyViewModel.walletLiveData.observe(this@BuyPaymentActivity) {
                 lifecycleScope.launch {
-                    // Only the first wallet entry is used. An empty list or a null walletBalance
-                    // throws here.
-                    viewModel.setESIMoneyBalance(it[0].walletBalance!!)
+                    updateWalletBalance(it)
                 }
             }
 
@@ -393,93 +391,8 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                             viewModel.verifyReferralCode(
                                 encryptedTimestamp!!,
                                 VerifyPromoCodeRequest(userId!!, code.replace(" ", "")),
-                            ) { response, error ->
-                                response?.let {
-                                    response.apply {
-                                        if (error == null) {
-                                            if (response.valid) {
-                                                viewModel.setDiscount(response.discount ?: 0.0)
-                                                viewModel.couponEnabled(true)
-                                                famountOff.text = when {
-                                                    // Three description formats: a fixed discount of
-                                                    // exactly 1.0 or -1.0, a percentage discount, and
-                                                    // any other fixed amount.
-                                                    response.isPercent == false && (response.discount == 1.0 || response.discount == -1.0) -> getString(
-                                                        R.string.coupon_description971288,
-                                                        response.discount,
-                                                        response.expirationDate
-                                                    )
-                                                    response.isPercent == true -> getString(
-                                                        R.string.coupon_description,
-                                                        response.discount,
-                                                        response.expirationDate
-                                                    )
-                                                    else -> getString(
-                                                        R.string.coupon_description971,
-                                                        response.discount,
-                                                        response.expirationDate
-                                                    )
-                                                }
-                                                tvTransactionNotification.gone()
-                                                // The coupon row's view updates are dispatched on
-                                                // the main thread, since the callback thread is not
-                                                // fixed here.
-                                                CoroutineScope(Dispatchers.Main)
-                                                    .launch {
-                                                        famountOff.visible()
-                                                        etCouponCode.disable()
-                                                        ivCouponTick.visible()
-                                                        ivEmptyDiscount.gone()
-                                                        btnApply.gone()
-
-                                                    }
-                                            } else {
-                                                tvTransactionNotification.gone()
-                                                famountOff.invisible()
-                                                ivEmptyDiscount.invisible()
-                                            }
-                                        } else {
-                                            // Server messages are shown translated.
-                                            // translateVerifyMessages returns an empty string for
-                                            // any message it does not know.
-                                            famountOff.text =
-                                                response.message?.translateVerifyMessages()
-                                            val message = response.message.toString()
-                                            // The untranslated message is compared with the
-                                            // localised strings. A match reopens the field for
-                                            // another attempt. Any other error locks the field and
-                                            // marks the coupon as used.
-                                            if (message == getString(R.string.coupon_doesn_t_exists) ||
-                                                message == getString(R.string.error_first_coupon_use) ||
-                                                message == getString(R.string.error_own_coupon)
-                                            ) {
-                                                viewModel.couponEnabled(false)
-                                                viewModel.couponUsed(false)
-                                                famountOff.visible()
-                                                tvTransactionNotification.gone()
-                                                etCouponCode.enable()
-                                                ivCouponTick.invisible()
-                                                ivEmptyDiscount.visible()
-                                                btnApply.visible()
-
-                                            } else {
-                                                // Marks the coupon as used even though verification
-                                                // returned an error.
-                                                // checkIfVerificationOrEsimoneyUsed then allows the
-                                                // eSIMoney-only path.
-                                                viewModel.couponUsed(true)
-                                                famountOff.visible()
-                                                tvTransactionNotification.gone()
-                                                etCouponCode.disable()
-                                                ivCouponTick.visible()
-                                                ivEmptyDiscount.gone()
-                                                btnApply.gone()
-
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                                ValidateReferralCodeCallback(this@BuyPaymentActivity),
+                            )
                         } else {
                             showMessage(getString(R.string.error_own_coupon))
                             hideBusyDialog()
@@ -599,11 +512,9 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
 
 
                     } else {
-                        // This branch looks up by name (getCountryNameByName), while setup
-                        // resolves the same extra with getCountryName.
                         binding.tvDestinationText.setText(
                             resources.getString(
-                                ESIMoCountries.getCountryNameByName(
+                                ESIMoCountries.getCountryName(
                                     selectedCountry!!
                                 )
                             )
@@ -637,7 +548,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                         // A response carrying an error is treated as a declined purchase. Only an
                         // error-free response writes the purchase and shows success.
                         if (purchaseResponse.error != null) {
-                            startDeclinedPurchaseResultScreen(Exception(purchaseResponse.error.message))
+                            startDeclinedPurchaseResultScreen(Exception(purchaseResponse.error?.message))
                             hideBusyDialog()
                             finish()
                         } else {
@@ -707,22 +618,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                                 btnSubmit.isClickable = false
                                 showBusyDialog()
                                 payWithESIMoney { response, error ->
-                                    response?.let {
-                                        if (error == null) {
-                                            if (!response.error)
-                                                startSuccessPurchaseResultScreen()
-                                            else
-                                                startDeclinedPurchaseResultScreen(
-                                                    Exception(
-                                                        response.data ?: getString(
-                                                            R.string.something_went_wrong
-                                                        )
-                                                    )
-                                                )
-                                            finish()
-                                        } else
-                                            startDeclinedPurchaseResultScreen(Exception(getString(R.string.somethinge_went_wrong)))
-                                    }
+                                    onEsimoPaymentResult(response, error)
                                 }
                                 // Runs straight after the eSIMoney call is issued, not when its
                                 // response arrives.
@@ -779,23 +675,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                             showBusyDialog()
 
                             payWithESIMoney { response, error ->
-                                response?.let {
-                                    if (error == null) {
-                                        if (!response.error)
-                                            startSuccessPurchaseResultScreen()
-                                        else
-                                            startDeclinedPurchaseResultScreen(
-                                                Exception(
-                                                    response.data ?: getString(
-                                                        R.string.something_went_wrong
-                                                    )
-                                                )
-                                            )
-
-                                        finish()
-                                    } else
-                                        startDeclinedPurchaseResultScreen(Exception(getString(R.string.somethinge_went_wrong)))
-                                }
+                                onEsimoPaymentResult(response, error)
                             }
                         } else {
                             val timestamp = System.currentTimeMillis()
@@ -811,7 +691,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                                 iPAdrress ?: "",
                                 deviceId ?: "",
                                 if (viewModel.isCouponEnabled.value!!) provideCouponForRequest() else "",
-                                isDiscountUsed = binding.esiMoneyCheckBox.isChecked,
+                                useWallet = binding.esiMoneyCheckBox.isChecked,
                                 paymentType,
                                 iccid,
                                 "card",
@@ -819,9 +699,9 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                                 timestamp.toString()
                             )
                             viewModel.payWithGooglePay(purchaseResponse,
-                                encryptedTimestamp!!
-                            ) { stripePaymentResponse, exception ->
-                            }
+                                encryptedTimestamp!!,
+                                StripePurchaseCallback(this@BuyPaymentActivity)
+                            )
 
                         }
                     }
@@ -852,22 +732,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                             btnSubmit.isClickable = false
                             showBusyDialog()
                             payWithESIMoney { response, error ->
-                                response?.let {
-                                    if (error == null) {
-                                        if (!response.error)
-                                            startSuccessPurchaseResultScreen()
-                                        else
-                                            startDeclinedPurchaseResultScreen(
-                                                Exception(
-                                                    response.data ?: getString(
-                                                        R.string.something_went_wrong
-                                                    )
-                                                )
-                                            )
-                                        finish()
-                                    } else
-                                        startDeclinedPurchaseResultScreen(Exception(getString(R.string.somethinge_went_wrong)))
-                                }
+                                onEsimoPaymentResult(response, error)
                             }
                         } else {
                             val timestamp = System.currentTimeMillis()
@@ -891,6 +756,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                             viewModel.getPayPalPaymentUrl(purchaseRequest,
                                 encryptedTimestamp!!
                             ) { paypalPaymentResponse, exception ->
+                                onPayPalPaymentResult(paypalPaymentResponse, exception)
                             }
                         }
                     }
@@ -918,7 +784,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                 // Approval is keyed by transactionIdForGooglePay, which starts as an empty string.
                 val purchaseRequest = StripeApproveRequest(
                     timestamp.toString(),
-                    transactionKey = transactionIdForGooglePay,
+                    paymentId = transactionIdForGooglePay,
                 )
 
                 viewModel.getStripeApprove(encryptedTimestamp!!,
@@ -1020,6 +886,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                 } ?: run {
                     hideBusyDialog()
                     lifecycleScope.launch {
+                        startDeclinedPurchaseResultScreen(exception)
                     }
                 }
             }
@@ -1086,7 +953,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                 // encryption throws if it returned null.
                 val purchaseRequest = StripeApproveRequest(
                     timestamp.toString(),
-                    transactionKey = transactionIdForStripe,
+                    paymentId = transactionIdForStripe,
                 )
 
                 viewModel.getStripeApprove(encryptedTimestamp!!,
@@ -1119,19 +986,18 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
 
 
         // The package id and price go through toString, so a missing package stores "null".
-        // orderNumber is always transactionIdForStripe, even for PayPal and Google Pay purchases.
+        // transactionId is always transactionIdForStripe, even for PayPal and Google Pay purchases.
         val purchase = Purchase(
             userId = uId,
-            data = selectedEsimoPackage?.data ?: 0,
+            packageDataSize = selectedEsimoPackage?.data ?: 0,
             packageId = selectedEsimoPackage?.id.toString(),
-            price = selectedEsimoPackage?.price.toString(),
+            paymentAmount = selectedEsimoPackage?.price.toString(),
             deliveryEmail = deliveryEmail,
             paymentMethod = paymentMethod,
-            packageName = packageNameExtra,
-            date = System.currentTimeMillis(),
-            orderNumber = transactionIdForStripe,
-            customerId = uId,
-            country = selectedCountry)
+            purchaseDateMillis = System.currentTimeMillis(),
+            transactionId = transactionIdForStripe,
+            buyerID = uId,
+            countryCode = selectedCountry)
         // add() writes each purchase under a generated id in users/{uid}/purchases, so repeated
         // calls create separate records. Analytics fire only after a successful write.
         firebaseFirestore!!.collection("users")
@@ -1145,7 +1011,7 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
                     eventValues["af_revenue"] = selectedEsimoPackage?.price
                     eventValues["af_currency"] = "USD"
 
-                    appsFlyerFile.log(AnalyticsEvent.AF_PURCHASE, FirebaseEvents.PURCHASE, eventValues)
+                    appsFlyerFile.log(AnalyticsEvent.af_purchase, FirebaseEvents.PURCHASE, eventValues)
 
                 } else {
 
@@ -1184,14 +1050,13 @@ class BuyPaymentActivity : BaseActivityWithBinding<ActivityNewBuyPaymentBinding>
             iPAdrress,
             iccid,
             timestamp.toString(),
-            promocode = provideCouponForRequest(),
+            coupon = provideCouponForRequest(),
 
         )
         viewModel.payWithESIMoney(esiMoneyPaymentRequest,
-            encryptedTimestamp!!
-        ) { esimoneyPaymentResponse, exception ->
-            result(esimoneyPaymentResponse, exception)
-        }
+            encryptedTimestamp!!,
+            ESIMoneyPaymentCallback(result, this)
+        )
     }
 
     private fun checkIfVerificationOrEsimoneyUsed(): Boolean {

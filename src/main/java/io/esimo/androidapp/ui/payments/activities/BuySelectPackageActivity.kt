@@ -67,7 +67,7 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
             // set.
             e.message?.let { log(it) }
         }
-        appsFlyerFile.log(AnalyticsEvent.AF_CONTENT_VIEW, FirebaseEvents.CONTENT_VIEW, null)
+        appsFlyerFile.log(AnalyticsEvent.af_content_view, FirebaseEvents.CONTENT_VIEW, null)
         // The graph is set only after parsing, so its start destination gets packageNameKey and
         // iccid as arguments. On a deep link iccid stays null.
         findNavController(R.id.buy_select_container).setGraph(

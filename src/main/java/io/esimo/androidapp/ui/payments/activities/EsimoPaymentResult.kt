@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun BuyPaymentActivity.onEsimoPaymentResult(response: ESIMoneyPaymentResponse?, e: Exception?){
     if (response != null){
         if (response.error != null){
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 showEsimoPaymentError(response)
             }
         } else {

@@ -92,7 +92,7 @@ class PayPalWebViewActivity : Hilt_PayPalWebViewActivity<PaypalWebViewActivityBi
                     intent.putExtra("publishableKey", res?.result)
                     intent.putExtra("countryCode", selectedCountryCode)
                     intent.putExtra("country", selectedCountry)
-                    intent.putExtra("package", selectedEsimoPackage as Serializable?)
+                    intent.putExtra("selectedPackageKey", selectedEsimoPackage as Serializable?)
                     intent.putExtra("paymentType", "purchase")
                     // CLEAR_TOP finishes any activities above an existing BuyPaymentActivity in
                     // the task, including this one.

@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchaseResultActivity : BaseActivity<PurchaseResultActivityBinding>() {
+class PurchaseResultActivity : Hilt_PurchaseResultActivity<PurchaseResultActivityBinding>() {
     private var isPurchaseSuccess: Boolean = false
     private var cashBack: Double = 0.0
     private var exception: Exception? = null

@@ -6,5 +6,5 @@ fun BuyPaymentActivity.showStripePaymentError(response: StripePurchaseResponse) 
     // Re-enable submit so the user can retry after the failure.
     binding.btnSubmit.isClickable = true
     // A null error message is shown as an empty string.
-    showMessage(response.error.message ?: "")
+    showMessage(response.error?.message ?: "")
 }

@@ -9,11 +9,6 @@ import kotlinx.coroutines.launch
 class StripePurchaseCallback(private val activity: BuyPaymentActivity) :
     (StripePurchaseResponse?, Exception?) -> Unit {
     override fun invoke(res: StripePurchaseResponse?, exception: Exception?) {
-        // Runs on every callback, before the response is checked, so it fires for success, error
-        // and null alike.
-        activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.handleResumeResult(activity)
-        }
         res?.let { response ->
             when {
                 // Re-enables submit so the user can retry; a missing error message is shown as an
@@ -30,7 +25,7 @@ class StripePurchaseCallback(private val activity: BuyPaymentActivity) :
                     // A missing payment intent leaves the client secret empty; Google Pay is
                     // launched with that secret either way.
                     activity.clientSecret = response.paymentIntent?.client_secret ?: ""
-                    activity.transactionIdForGooglePay = response.paymentIntent?.id
+                    activity.transactionIdForGooglePay = response.paymentIntent?.id ?: ""
                     activity.googlePayLauncher?.presentForPaymentIntent(activity.clientSecret)
                     activity.hideBusyDialog()
                 }

@@ -36,9 +36,7 @@ class ValidateReferralCodeCallback(private val activity: BuyPaymentActivity) :
                             // above read the previous discount.
                             this.setDiscount(thisResponse.give)
                             activity.showMessage(
-                                activity.translateVerifyMessages(
-                                    msg = thisResponse.message,
-                                ),
+                                with(activity) { thisResponse.message.translateVerifyMessages() },
                             )
                             this.useCoupon(true)
                             this.isCouponEnabled.value = true
@@ -69,9 +67,7 @@ class ValidateReferralCodeCallback(private val activity: BuyPaymentActivity) :
                             this.useCoupon(false)
                             this.isCouponEnabled.value = false
                             activity.showMessage(
-                                activity.translateVerifyMessages(
-                                    msg = thisResponse.message,
-                                ),
+                                with(activity) { thisResponse.message.translateVerifyMessages() },
                             )
                         }
                     }

@@ -40,19 +40,19 @@ internal fun BuySelectPackagesFragment.applyPackagesResponse(
             when (esimoPackages.size) {
                 1 -> {
                     prepareFirstButton(binding.btnPackage1, esimoPackages[0])
-                    setSelectedEsimoPackage(esimoPackages[0])
+                    selectedEsimoPackage = esimoPackages[0]
                 }
                 2 -> {
 
                     prepareFirstButton(binding.btnPackage2, esimoPackages[1])
                     prepareButton(binding.btnPackage1, esimoPackages[0])
-                    setSelectedEsimoPackage(esimoPackages[1])
+                    selectedEsimoPackage = esimoPackages[1]
                 }
                 3 -> {
                     prepareFirstButton(binding.btnPackage3, esimoPackages[2])
                     prepareButton(binding.btnPackage1, esimoPackages[0])
                     prepareButton(binding.btnPackage2, esimoPackages[1])
-                    setSelectedEsimoPackage(esimoPackages[2])
+                    selectedEsimoPackage = esimoPackages[2]
                 }
                 4 -> {
                     // Button text shrinks as more buttons share the row: 16sp for four, 12sp for
@@ -65,7 +65,7 @@ internal fun BuySelectPackagesFragment.applyPackagesResponse(
                     prepareButton(binding.btnPackage1, esimoPackages[0])
                     prepareButton(binding.btnPackage2, esimoPackages[1])
                     prepareButton(binding.btnPackage4, esimoPackages[3])
-                    setSelectedEsimoPackage(esimoPackages[2])
+                    selectedEsimoPackage = esimoPackages[2]
                 }
                 5 -> {
                     binding.btnPackage1.textSize = 12f
@@ -78,7 +78,7 @@ internal fun BuySelectPackagesFragment.applyPackagesResponse(
                     prepareButton(binding.btnPackage2, esimoPackages[1])
                     prepareButton(binding.btnPackage4, esimoPackages[3])
                     prepareButton(binding.btnPackage5, esimoPackages[4])
-                    setSelectedEsimoPackage(esimoPackages[2])
+                    selectedEsimoPackage = esimoPackages[2]
                 }
             }
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBinding>() {
+class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySelectPackageBinding>() {
 
     /**
      * Shared with the host activity, so this state outlives the fragment and is seen by sibling
@@ -89,7 +89,7 @@ class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBind
 
         lifecycleScope.launch(Dispatchers.Main) {
             // Runs in the fragment's lifecycleScope and stops when the fragment is destroyed.
-            eSIMDetailViewModel.countriesPackagesUiState.collect(countriesPackagesCollector(context = this@BuySelectPackagesFragment))
+            eSIMDetailViewModel.countriesPackagesUiState.collect(RegionsStateCollector(this@BuySelectPackagesFragment))
         }
 
         // Back button implementation
@@ -119,10 +119,10 @@ class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBind
             // The last visited package is saved before its packages have loaded.
             viewModel.saveLastVisitedPackage(packageNameExtra, firebaseFirestore!!, firebaseAuth!!)
             viewModel.getPackages(packageNameExtra, getPackagesMethodType) {
-                // The packages callback is posted to the main dispatcher, so populatePackages
+                // The packages callback is posted to the main dispatcher, so applyPackagesResponse
                 // touches views on the UI thread whichever thread the callback uses.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    populatePackages(it, context = this@BuySelectPackagesFragment, binding = binding)
+                    applyPackagesResponse(it, binding)
                 }
             }
         }
@@ -142,7 +142,7 @@ class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBind
             dominantTheme = secThemeRegion
             binding.cvSupportedNetworks.setOnClickListener {
                 val supportCountries = SupportRegionsNetworksBottomSheetDialog()
-                provideCountriesList(packageNameExtra, regionsCountriesCallback(supportCountries, this))
+                provideCountriesList(packageNameExtra, RegionNetworksSender(supportCountries, this))
             }
         } else if (packageNameExtra == "Global") {
             binding.tvSupportedNetworks.text = resources.getString(R.string.countries_included)
@@ -153,7 +153,7 @@ class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBind
             dominantTheme = ResourcesCompat.getDrawable(resources, R.drawable.package_select_tc, null)
             binding.cvSupportedNetworks.setOnClickListener {
                 val supportCountries = SupportRegionsNetworksBottomSheetDialog()
-                provideCountriesList("Global", globalCountriesCallback(supportCountries, this))
+                provideCountriesList("Global", RegionNetworksSafeSender(supportCountries, this))
             }
         } else {
             binding.tvCountryTitle.text = resources.getString(ESIMoCountries.getCountryName(packageNameExtra))
@@ -297,7 +297,7 @@ class BuySelectPackagesFragment : BaseVBBuyFragment<FragmentBuySelectPackageBind
                     publishableKey = publishableApiKey?.result
                     // Needs a non-null Firestore instance and a signed-in user. Either being null
                     // throws at the !! operators.
-                    paymentViewModel.checkIfIccIdExistCountry(packageNameExtra, firebaseFirestore!!, firebaseAuth?.currentUser!!, selectPackageCallback(this))
+                    paymentViewModel.checkIfIccIdExistCountry(packageNameExtra, firebaseFirestore!!, firebaseAuth?.currentUser!!, SelectPackageHandler(this))
                 }
             } catch (e: Exception) {
             }

@@ -204,7 +204,6 @@ class PaymentsViewModel @Inject constructor(
             ) { response ->
                 if (response is Resource.Success) {
                     result(response.data, null)
-                    isCouponEnabled.value = true
                 } else if (response is Resource.Error) {
                     result(null, response.exception)
                 }
@@ -247,7 +246,7 @@ class PaymentsViewModel @Inject constructor(
                             "current",
                             it
                         )
-                    }
+                    } ?: Unit
             // The archived match ignores status. Any archived eSIM with this country code returns
             // "archived".
             this.getArchivedESIMs(
@@ -288,7 +287,7 @@ class PaymentsViewModel @Inject constructor(
                         callback(
                             it
                         )
-                    }
+                    } ?: Unit
             this.getArchivedESIMs(
                 firebaseFireStore,
                 firebaseUser
@@ -330,7 +329,7 @@ class PaymentsViewModel @Inject constructor(
     }
 
     /**
-     * Reads users/{uid}/archived_esims. It reports null on a failed query or when mapping
+     * Reads users/{uid}/esimsarchived. It reports null on a failed query or when mapping
      * documents to Esim throws.
      */
     private fun getArchivedESIMs(
@@ -339,7 +338,7 @@ class PaymentsViewModel @Inject constructor(
         callback: (MutableList<Esim>?) -> Unit
     ) {
         firebaseFireStore.collection("users")
-            .document(firebaseUser.uid).collection("archived_esims").get()
+            .document(firebaseUser.uid).collection("esimsarchived").get()
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     // The try also covers the callback, so an exception thrown inside the callback
