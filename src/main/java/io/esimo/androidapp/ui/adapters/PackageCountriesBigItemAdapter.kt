@@ -20,15 +20,7 @@ class PackageCountriesBigItemAdapter(
     var onItemClick: OnItemClickListener<Country>? = null,
     var onItemLongClick: OnItemLongClickListener<Country>? = null
 ) : ListAdapter<Country, PackageCountriesBigItemAdapter.ViewHolder>(
-    object : DiffUtil.ItemCallback<Country>() {
-        override fun areItemsTheSame(oldItem: Country, newItem: Country): Boolean {
-            return oldItem.alpha2 == newItem.alpha2
-        }
-
-        override fun areContentsTheSame(oldItem: Country, newItem: Country): Boolean {
-            return oldItem == newItem
-        }
-    }
+    CountryDiff
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = StorePackageBigItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -55,5 +47,16 @@ class PackageCountriesBigItemAdapter(
                 )
             }
         }
+    }
+}
+
+/** Countries are the same item when their alpha-2 codes match; both country item adapters use it. */
+internal object CountryDiff : DiffUtil.ItemCallback<Country>() {
+    override fun areItemsTheSame(oldItem: Country, newItem: Country): Boolean {
+        return oldItem.alpha2 == newItem.alpha2
+    }
+
+    override fun areContentsTheSame(oldItem: Country, newItem: Country): Boolean {
+        return oldItem == newItem
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,15 +18,7 @@ class PackageCountriesSmallItemAdapter(
     var onItemClick: OnItemClickListener<Country>? = null,
     var onItemLongClick: OnItemLongClickListener<Country>? = null
 ) : ListAdapter<Country, PackageCountriesSmallItemAdapter.ViewHolder>(
-    object : DiffUtil.ItemCallback<Country>() {
-        override fun areItemsTheSame(oldItem: Country, newItem: Country): Boolean {
-            return oldItem.alpha2 == newItem.alpha2
-        }
-
-        override fun areContentsTheSame(oldItem: Country, newItem: Country): Boolean {
-            return oldItem == newItem
-        }
-    }
+    CountryDiff
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = StorePackageSmallItemBinding.inflate(LayoutInflater.from(context), parent, false)
