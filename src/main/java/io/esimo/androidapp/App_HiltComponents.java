@@ -47,6 +47,9 @@ import io.esimo.androidapp.di.RepositoryModule;
 import io.esimo.androidapp.ui.BuyPaymentActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.BuySelectPackageActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.StripeActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.esimdetail.ESIMDetailActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.esimdetail.EsimDetailsFragment_GeneratedInjector;
+import io.esimo.androidapp.ui.esimdetail.EsimDetailsViewModel_HiltModules;
 import io.esimo.androidapp.ui.guides.VideoGuidesActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.guides.VideoGuidesViewModel_HiltModules;
 import io.esimo.androidapp.ui.login.LoginActivity_GeneratedInjector;
@@ -62,6 +65,12 @@ import io.esimo.androidapp.ui.main.store.local.LocalEsimsFragment_GeneratedInjec
 import io.esimo.androidapp.ui.main.store.local.LocalEsimsViewModel_HiltModules;
 import io.esimo.androidapp.ui.main.store.regional.RegionalEsimsFragment_GeneratedInjector;
 import io.esimo.androidapp.ui.main.store.regional.RegionalEsimsViewModel_HiltModules;
+import io.esimo.androidapp.ui.payments.activities.BuyEsimSupportActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.payments.activities.PayPalWebViewActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.payments.activities.PurchaseResultActivity_GeneratedInjector;
+import io.esimo.androidapp.ui.payments.fragments.BuySelectPackagesFragment_GeneratedInjector;
+import io.esimo.androidapp.ui.payments.viewmodels.BuySelectPackageViewModel_HiltModules;
+import io.esimo.androidapp.ui.payments.viewmodels.PaymentsViewModel_HiltModules;
 import io.esimo.androidapp.ui.search.SearchActivity_GeneratedInjector;
 import io.esimo.androidapp.ui.search.SearchViewModel_HiltModules;
 import io.esimo.androidapp.ui.splash.SplashActivityViewModel_HiltModules;
@@ -156,11 +165,14 @@ public final class App_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          BuySelectPackageViewModel_HiltModules.KeyModule.class,
+          EsimDetailsViewModel_HiltModules.KeyModule.class,
           GlobalEsimsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           LocalEsimsViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          PaymentsViewModel_HiltModules.KeyModule.class,
           RegionalEsimsViewModel_HiltModules.KeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SplashActivityViewModel_HiltModules.KeyModule.class,
@@ -226,6 +238,12 @@ public final class App_HiltComponents {
       BuySelectPackageActivity_GeneratedInjector,
       StripeActivity_GeneratedInjector,
       VideoGuidesActivity_GeneratedInjector,
+      ESIMDetailActivity_GeneratedInjector,
+      BuyEsimSupportActivity_GeneratedInjector,
+      io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity_GeneratedInjector,
+      io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity_GeneratedInjector,
+      PayPalWebViewActivity_GeneratedInjector,
+      PurchaseResultActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
@@ -242,11 +260,14 @@ public final class App_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          BuySelectPackageViewModel_HiltModules.BindsModule.class,
+          EsimDetailsViewModel_HiltModules.BindsModule.class,
           GlobalEsimsViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           LocalEsimsViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          PaymentsViewModel_HiltModules.BindsModule.class,
           RegionalEsimsViewModel_HiltModules.BindsModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
           SplashActivityViewModel_HiltModules.BindsModule.class,
@@ -296,7 +317,9 @@ public final class App_HiltComponents {
       GlobalEsimsFragment_GeneratedInjector,
       LocalEsimsFragment_GeneratedInjector,
       RegionalEsimsFragment_GeneratedInjector,
-      ESimsFragment_GeneratedInjector {
+      ESimsFragment_GeneratedInjector,
+      EsimDetailsFragment_GeneratedInjector,
+      BuySelectPackagesFragment_GeneratedInjector {
     /**
      * The same rule as for activities: only fragments whose injector FragmentC implements can be
      * injected.

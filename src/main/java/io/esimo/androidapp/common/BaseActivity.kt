@@ -52,6 +52,8 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
     var firebaseUser: FirebaseUser? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var dialogBusySpinner: DialogBusySpinner? = null
+    val crashlytics: FirebaseCrashlytics
+        get() = FirebaseCrashlytics.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,4 +200,8 @@ abstract class BaseActivity<B: ViewBinding> : AppCompatActivity() {
 
     @JvmName("reverseArrowOf")
     fun View.reverseArrow() = reverseArrow(this)
+
+    fun hideView(vararg views: View) = views.forEach { it.visibility = View.GONE }
+
+    fun showView(vararg views: View) = views.forEach { it.visibility = View.VISIBLE }
 }

@@ -22,6 +22,8 @@ import com.sylero.uicommon.dialog.InformationDialog
 
 import es.dmoral.prefs.Prefs
 
+import io.esimo.androidapp.R
+
 import io.esimo.androidapp.ui.main.MainActivity
 
 /**
@@ -93,6 +95,13 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
         FirebaseCrashlytics.getInstance().recordException(exception)
     }
 
+    @JvmName("logExceptionOf")
+    fun Exception.logException() = logException(this)
+
+    fun log(log: String) {
+        FirebaseCrashlytics.getInstance().log(log)
+    }
+
     fun showMessage(text: String) {
         InformationDialog(
             requireContext(),
@@ -106,6 +115,23 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
         )
     }
 
+    fun showMessage(
+        text: String,
+        informationDialogListener: InformationDialog.InformationDialogListener
+    ) {
+        InformationDialog(
+            requireContext(),
+            null,
+            text,
+            getString(android.R.string.ok),
+            informationDialogListener
+        )
+    }
+
+    fun showMessageBadInternet() {
+        showMessage(getString(R.string.unable_to_connect))
+    }
+
     /**
      * Mirrors a back arrow when the chosen language is written right to left (Arabic, Hebrew).
      */
@@ -114,6 +140,12 @@ abstract class BaseFragment<B: ViewBinding> : Fragment() {
             view.scaleX = -1f
         }
     }
+
+    @JvmName("reverseArrowOf")
+    fun View.reverseArrow() = reverseArrow(this)
+
+    fun isRtlLanguage(): Boolean =
+        Prefs.with(requireContext()).read("app.locale", "") in listOf("ar", "iw")
 
     /**
      * Back to the main screen, closing the screens above it.

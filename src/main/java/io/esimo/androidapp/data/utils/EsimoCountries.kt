@@ -1,5 +1,8 @@
 package io.esimo.androidapp.data.utils
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import com.blongho.country_data.World
 import io.esimo.androidapp.R
 
@@ -18,6 +21,17 @@ object ESIMoCountries {
         return World.getFlagOf(alpha)
     }
 
+
+    fun getFlag(alpha: String): Int = getCountrySmallIconResource(alpha)
+
+    /**
+     * The country's cover art (drawable cover_<alpha2>); a country without one gets the Caribbean
+     * background.
+     */
+    fun getBackgroundCard(alpha: String, context: Context): Drawable? {
+        val cover = context.resources.getIdentifier("cover_" + alpha.lowercase(), "drawable", context.packageName)
+        return AppCompatResources.getDrawable(context, if (cover != 0) cover else R.drawable.background_region_caribbean)
+    }
 
     fun getCountryBackgroundResource(code: String): Int {
         return when (code) {

@@ -1,8 +1,58 @@
 package io.esimo.androidapp.data.utils
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import io.esimo.androidapp.R
 
 object EsimoRegions {
+    private val regions = listOf(
+        "Asia",
+        "Africa",
+        "Caribbean Islands",
+        "Europe",
+        "North America",
+        "Latin America",
+        "Oceania",
+        "Middle East"
+    )
+
+    /**
+     * True for a region name; "Global" and country codes are no region.
+     */
+    fun checkESIMCoverage(name: String): Boolean = regions.contains(name)
+
+    fun provideMethodTypeForPackage(name: String): String = when {
+        checkESIMCoverage(name) -> "/getRegionalPackages"
+        name == "Global" -> "/getGlobalPackages"
+        else -> "/getLocalPackages"
+    }
+
+    fun getRegionName(name: String): Int = when (name) {
+        "Asia" -> R.string.Asia
+        "Africa" -> R.string.Africa
+        "Caribbean Islands" -> R.string.Caribbean
+        "North America" -> R.string.North_America
+        "Latin America" -> R.string.Latin_America
+        "Oceania" -> R.string.Oceania
+        "Middle East" -> R.string.Middle_East
+        else -> R.string.Europe
+    }
+
+    /**
+     * Cover art of a package's card and the background of its selected package button.
+     */
+    class ESIMORegions(private val context: Context) {
+        fun getCover(alpha: String): Drawable? = ESIMoCountries.getBackgroundCard(alpha, context)
+
+        fun getTheme(alpha: String): Drawable? = AppCompatResources.getDrawable(context, R.drawable.package_select_gu)
+
+        fun getCoverRegional(name: String): Drawable? =
+            AppCompatResources.getDrawable(context, getRegionBackgroundResource(name))
+
+        fun getThemeRegional(name: String): Drawable? = AppCompatResources.getDrawable(context, R.drawable.package_select_gu)
+    }
+
     /**
      * Names are matched exactly, case and spacing included, so "Caribbean Islands" needs its
      * space.

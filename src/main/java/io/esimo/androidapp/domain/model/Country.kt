@@ -22,5 +22,6 @@ data class Country(
     val subRegionCode: String? = null,
     val intermediateRegionCode: String? = null,
     val isPopular: Boolean = false,
-    val regionName: String? = null
+    val regionName: String? = null,
+    val providers: List<String>? = null
 ) : Serializable

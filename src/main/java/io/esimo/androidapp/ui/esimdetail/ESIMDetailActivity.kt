@@ -12,7 +12,7 @@ import io.esimo.androidapp.domain.model.Country
 import io.esimo.androidapp.domain.model.Esim
 
 @AndroidEntryPoint
-class ESIMDetailActivity : BaseActivity<ActivityEsimDetailBinding>() {
+class ESIMDetailActivity : Hilt_ESIMDetailActivity<ActivityEsimDetailBinding>() {
     private var eSIM : Esim? = null
     private var country : Country? = null
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
-import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.prefs.Prefs
 import io.esimo.androidapp.R
@@ -41,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
+class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBinding>() {
     var _ESIM: Esim? = null
     var global: EsimoPackage? = null
     var region: Region? = null
@@ -96,7 +95,7 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
         // subscription.
         lifecycleScope.launch(Dispatchers.Main) {
             vModel.countriesPackagesUiState.collect(
-                CountriesPackagesCollector(
+                CountriesStateCollector(
                     this@EsimDetailsFragment
                 )
             )
@@ -134,7 +133,7 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
             //getting the packges from backend
             payViewModel.getPackages(eSIMCountry, method) { resultPackages ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    applyPackages(resultPackages, this@EsimDetailsFragment, binding)
+                    setupPackages(resultPackages, this@EsimDetailsFragment, binding)
                 }
             }
 
@@ -414,7 +413,7 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
     fun prepareFirstButton(btn: Button, esimoPackage: EsimoPackage) {
         btn.visibility = View.VISIBLE
         // The label is the data amount plus " GB", so data "5" shows as "5 GB".
-        btn.text = esimoPackage.data + " GB"
+        btn.text = "${esimoPackage.data} GB"
         btn.background =
             ResourcesCompat.getDrawable(resources, R.drawable.package_select_gu, null)
         btn.setTextColor(resources.getColor(R.color.white))
@@ -423,7 +422,7 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
 
     fun prepareButton(btn: Button, esimoPackage: EsimoPackage) {
         btn.visibility = View.VISIBLE
-        btn.text = esimoPackage.data + " GB"
+        btn.text = "${esimoPackage.data} GB"
 
     }
 
@@ -477,7 +476,7 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
 
                 // The publishable key is requested only when checkout is pressed, not when a
                 // package is chosen.
-                viewModel.getPublishableKey(PublishableKeyCollector(this@EsimDetailsFragment))
+                viewModel.getPublishableKey(SelectPackageCallback(this@EsimDetailsFragment))
 
             }
 
@@ -492,3 +491,5 @@ class EsimDetailsFragment : BaseDialogBinding<FragmentNewEsimDetailsBinding>() {
         const val LPA = "LPA:1\$"
     }
 }
+
+private fun View.setBackgroundCompat(drawable: Drawable?) { background = drawable }

@@ -47,8 +47,8 @@ fun setupPackages(
             }
             3 -> {
                 fragment.prepareFirstButton(
-                    binding.btnRefill2,
-                    fragment.eSIMOPackageList[1]
+                    binding.btnRefill3,
+                    fragment.eSIMOPackageList[2]
                 )
                 fragment.prepareButton(
                     binding.btnRefill1,

@@ -800,7 +800,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                             hideBusyDialog()
                             finish()
                         } else {
-                            startDeclinedPurchaseResultScreen(Exception(response.error.message ?: ""))
+                            startDeclinedPurchaseResultScreen(Exception(response.error?.message ?: ""))
                             hideBusyDialog()
                             finish()
                         }
