@@ -1,0 +1,142 @@
+package io.esimo.androidapp.ui.payments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import io.esimo.androidapp.R
+import io.esimo.androidapp.domain.model.EsimoPackage
+import io.esimo.androidapp.domain.model.Purchase
+import io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity
+import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
+import io.esimo.androidapp.ui.payments.activities.PurchaseResultActivity
+import io.esimo.stubs.ApiServer
+import io.esimo.stubs.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+
+    @Before
+    fun connect() {
+        Store.reset()
+        System.setProperty("esimo.baseUrl", ApiServer.start())
+    }
+
+    private fun signInDemo() = FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
+
+    private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
+
+    private fun idle() = repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** the seeded packages of a country, smallest allowance first */
+    private fun seedPackages(alpha2: String): List<EsimoPackage> =
+        Store::class.java.getResourceAsStream("seed.json")!!.reader().use { JsonParser.parseReader(it) }
+            .asJsonObject["database"].asJsonObject["panelData"].asJsonObject["localPackages"].asJsonObject[alpha2]
+            .asJsonArray.map { Gson().fromJson(it, EsimoPackage::class.java) }.sortedBy { it.data }
+
+    private fun openCheckout(pack: EsimoPackage): BuyPaymentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity::class.java)
+            .putExtra("selectedPackageKey", pack).putExtra("country", pack.code).putExtra("paymentType", "purchase")
+        val screen = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup().get()
+        idle()
+        return screen
+    }
+
+    private fun wallet() = (Store.read("firestore", listOf("users/${uid()}/wallets/${uid()}")) as Map<*, *>)["amount"]
+
+    private fun purchases(): List<Purchase> =
+        FirebaseFirestore.getInstance().collection("users").document(uid()).collection("purchases")
+            .get().result.toObjects(Purchase::class.java)
+
+    private fun BuyPaymentActivity.pay(): Intent {
+        findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        idle()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun thePackageScreenOfACountryListsItsPackages() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BuySelectPackageActivity::class.java)
+            .putExtra("packageNameKey", "DE")
+        val screen = Robolectric.buildActivity(BuySelectPackageActivity::class.java, intent).setup().get()
+        idle()
+
+        val page = screen.findViewById<View>(R.id.buy_select_container)!!
+        fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
+        val packages = seedPackages("DE")
+        assertEquals("Germany", text(R.id.tvCountryTitle))
+        assertEquals(packages.map { "${it.data} GB" }, listOf(R.id.btnPackage1, R.id.btnPackage2, R.id.btnPackage3).map { text(it) })
+        assertEquals(screen.getString(R.string.check_out).format(packages[2].price), text(R.id.btnSubmit))
+    }
+
+    @Test
+    fun eSIMoneyPaysFromAWalletThatCoversThePackage() {
+        signInDemo()
+        val pack = seedPackages("DE")[0]
+        val screen = openCheckout(pack)
+
+        screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        val result = screen.pay()
+
+        assertEquals(PurchaseResultActivity::class.java.name, result.component!!.className)
+        assertTrue(result.getBooleanExtra("purchaseResult", false))
+        assertEquals("8.50", wallet())
+        assertEquals(listOf(pack.id), purchases().filter { it.paymentMethod == "eSIMoney" }.map { it.packageId })
+    }
+
+    @Test
+    fun eSIMoneyFromAWalletSpentMeanwhileShowsTheError() {
+        signInDemo()
+        val screen = openCheckout(seedPackages("DE")[0])
+        val before = purchases()
+        screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        Store.write("firestore", listOf("users/${uid()}/wallets/${uid()}", "amount"), "1.00")
+
+        val result = screen.pay()
+
+        assertFalse(result.getBooleanExtra("purchaseResult", true))
+        assertEquals("Not enough ESIMoney.", (result.getSerializableExtra("purchaseErrorExtra") as Exception).message)
+        assertEquals("1.00", wallet())
+        assertEquals(before, purchases())
+    }
+
+    @Test
+    fun aCardPaymentEndsOnTheDeclinedResult() {
+        signInDemo()
+        val before = purchases()
+        val result = openCheckout(seedPackages("DE")[1]).pay()
+
+        assertEquals(PurchaseResultActivity::class.java.name, result.component!!.className)
+        val shown = Robolectric.buildActivity(PurchaseResultActivity::class.java, result).setup().get()
+        assertEquals(shown.getString(R.string.payment_was_declined), shown.findViewById<TextView>(R.id.purchase_result_tv)!!.text.toString())
+        assertEquals(before, purchases())
+    }
+
+    @Test
+    fun aFriendsReferralCodeLowersTheTotal() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        val screen = openCheckout(seedPackages("DE")[2])
+
+        screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("DEMO5EUR")
+        screen.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        idle()
+
+        assertEquals("$ 9.00", screen.findViewById<TextView>(R.id.totalText)!!.text.toString())
+    }
+}
