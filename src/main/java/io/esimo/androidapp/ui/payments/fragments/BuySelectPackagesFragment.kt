@@ -297,7 +297,9 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
                     publishableKey = publishableApiKey?.result
                     // Needs a non-null Firestore instance and a signed-in user. Either being null
                     // throws at the !! operators.
-                    paymentViewModel.checkIfIccIdExistCountry(packageNameExtra, firebaseFirestore!!, firebaseAuth?.currentUser!!, SelectPackageHandler(this))
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        paymentViewModel.checkIfIccIdExistCountry(packageNameExtra, firebaseFirestore!!, firebaseAuth?.currentUser!!, SelectPackageHandler(this@BuySelectPackagesFragment))
+                    }
                 }
             } catch (e: Exception) {
             }
