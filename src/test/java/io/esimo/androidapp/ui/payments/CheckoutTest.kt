@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import io.esimo.androidapp.R
 import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Purchase
+import io.esimo.androidapp.ui.payments.activities.BuyEsimSupportActivity
 import io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
 import io.esimo.androidapp.ui.payments.activities.PurchaseResultActivity
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -70,19 +72,46 @@ class CheckoutTest {
         return shadowOf(this).nextStartedActivity
     }
 
-    @Test
-    fun thePackageScreenOfACountryListsItsPackages() {
+    private fun openPackages(code: String): Pair<BuySelectPackageActivity, View> {
         val intent = Intent(RuntimeEnvironment.getApplication(), BuySelectPackageActivity::class.java)
-            .putExtra("packageNameKey", "DE")
+            .putExtra("packageNameKey", code)
         val screen = Robolectric.buildActivity(BuySelectPackageActivity::class.java, intent).setup().get()
         idle()
+        return screen to screen.findViewById(R.id.buy_select_container)!!
+    }
 
-        val page = screen.findViewById<View>(R.id.buy_select_container)!!
+    @Test
+    fun thePackageScreenOfACountryListsItsPackages() {
+        signInDemo()
+        val (screen, page) = openPackages("DE")
+
         fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
         val packages = seedPackages("DE")
         assertEquals("Germany", text(R.id.tvCountryTitle))
         assertEquals(packages.map { "${it.data} GB" }, listOf(R.id.btnPackage1, R.id.btnPackage2, R.id.btnPackage3).map { text(it) })
         assertEquals(screen.getString(R.string.check_out).format(packages[2].price), text(R.id.btnSubmit))
+    }
+
+    @Test
+    fun submittingAPackageGoesOnToCheckoutOrOffersTheEsimOfThatCountry() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        val (screen, page) = openPackages("DE")
+        page.findViewById<View>(R.id.btnPackage2)!!.performClick()
+        page.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(BuyEsimSupportActivity::class.java.name, next.component!!.className)
+        assertEquals(seedPackages("DE")[1], next.getSerializableExtra("selectedPackageKey"))
+
+        FirebaseAuth.getInstance().signOut()
+        signInDemo()
+        val (demoScreen, demoPage) = openPackages("DE")
+        demoPage.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertEquals(null, shadowOf(demoScreen).nextStartedActivity)
     }
 
     @Test
