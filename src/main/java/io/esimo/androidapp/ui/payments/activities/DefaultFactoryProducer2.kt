@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 public class DefaultFactoryProducer2(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory>{
     override fun invoke(): ViewModelProvider.Factory {
-    return activity.getDefaultViewModelProviderFactory()
+    return activity.defaultViewModelProviderFactory
     }
 
 

@@ -20,6 +20,6 @@ public class ExtrasProducer(
             }
         }
 
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

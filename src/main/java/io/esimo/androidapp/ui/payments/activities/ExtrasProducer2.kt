@@ -18,6 +18,6 @@ public class ExtrasProducer2(
                 return invoke
             }
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore
  */
 public class StoreProducer2(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 
 }
