@@ -45,13 +45,12 @@ def lay_out_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.append(line)
-    wanted, all_files = {}, set()
+    wanted = {}
     for base in ("src/main/java", "stubs"):
         top = os.path.join(ROOT, base)
         for d, _, files in os.walk(top):
             for name in files:
                 rel = os.path.relpath(os.path.join(d, name), top)
-                all_files.add(rel)
                 if base == "stubs" or not any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
                     wanted[rel] = os.path.join(d, name)
     for d, _, files in os.walk(out):
@@ -59,26 +58,12 @@ def lay_out_sources():
             rel = os.path.relpath(os.path.join(d, name), out)
             if rel not in wanted:
                 os.remove(os.path.join(d, name))
-    left_out = set(os.path.basename(p).split(".")[0] for p in all_files if p not in wanted) - set(
-        os.path.basename(p).split(".")[0] for p in wanted)
     for rel, src in wanted.items():
         dst = os.path.join(out, rel)
         text = open(src, "rb").read()
-        if rel.endswith("App_HiltComponents.java"):
-            text = without_classes(text.decode(), left_out).encode()
         if not os.path.exists(dst) or open(dst, "rb").read() != text:
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             open(dst, "wb").write(text)
-
-
-def without_classes(text, left_out):
-    """The component lists the injectors and ViewModel modules of every screen: those of the screens
-    not yet in the build are left out of the copy that is compiled."""
-    for name in left_out:
-        if name.endswith(("_GeneratedInjector", "_HiltModules")):
-            text = re.sub(r"import [\w.]+\.%s;\n" % name, "", text)
-            text = re.sub(r"\s*\b%s(\.\w+\.class)?\b,?" % name, "", text)
-    return re.sub(r",(\s*[{}])", r"\1", text)
 
 
 def fix_library_res(res):
