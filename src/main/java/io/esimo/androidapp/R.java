@@ -963,6 +963,7 @@ public final class R {
         public static final int fuel_up = 2131954212;
         public static final int gcm_defaultSenderId = 2131952148;
         public static final int gen_error = 2131952149;
+        public static final int general_back = 2131954690;
         public static final int german = 2131952156;
         public static final int germany = 2131952157;
         public static final int get_0_15_esimoney_cashback_with_your_purchase = 2131954197;
@@ -992,6 +993,8 @@ public final class R {
         public static final int language = 2131952623;
         public static final int latinAmerica = 2131952627;
         public static final int local_esims = 2131952631;
+        public static final int main_profile = 2131954689;
+        public static final int main_store = 2131954688;
         public static final int message_please_select_a_package = 2131954213;
         public static final int my_esims = 2131952732;
         public static final int navigation_drawer_close = 2131952735;
