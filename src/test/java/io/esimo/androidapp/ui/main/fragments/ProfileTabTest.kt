@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import es.dmoral.prefs.Prefs
@@ -73,6 +74,21 @@ class ProfileTabTest {
 
         assertEquals("de", Prefs.with(languages).read("app.locale"))
         assertEquals(SplashActivity::class.java.name, shadowOf(languages).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun frenchChosenShowsTheTabsInFrench() {
+        val languages = open(SettingsLanguageActivity::class.java, tapProfileRow(0))
+        languages.findViewById<View>(R.id.tvFrench)!!.performClick()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.btnProfile)!!.performClick()
+        idle()
+
+        assertEquals("Boutique", main.findViewById<TextView>(R.id.btnStore)!!.text)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals("Langue", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text)!!.text)
     }
 
     @Test
