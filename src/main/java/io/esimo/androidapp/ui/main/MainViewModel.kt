@@ -34,9 +34,8 @@ constructor(
         object GoToLogin : UiEvent()
     }
 
-    // With no replay or buffer, emit suspends until current collectors take the event, and an
-    // event emitted while nothing collects is not kept.
-    private val _uiEvent = MutableSharedFlow<UiEvent>()
+    // Replays the last event, so GoToLogin emitted in init reaches the activity's later collector.
+    private val _uiEvent = MutableSharedFlow<UiEvent>(replay = 1)
     val uiEvent: SharedFlow<UiEvent> = _uiEvent
 
     companion object {

@@ -62,6 +62,14 @@ class SplashRoutingTest {
     }
 
     @Test
+    fun signedOutMainOpensLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun boardingSkipRecordsItAndOpensLogin() {
         val boarding: Activity = Robolectric.buildActivity(BoardingActivity::class.java).setup().get()
         boarding.findViewById<android.view.View>(io.esimo.androidapp.R.id.btnSkip)!!.performClick()
