@@ -12,6 +12,7 @@ object EsimoRegions {
         "Caribbean Islands",
         "Europe",
         "North America",
+        "USA",
         "Latin America",
         "Oceania",
         "Middle East"
@@ -33,6 +34,7 @@ object EsimoRegions {
         "Africa" -> R.string.Africa
         "Caribbean Islands" -> R.string.Caribbean
         "North America" -> R.string.North_America
+        RegionName.Usa.name -> R.string.usa
         "Latin America" -> R.string.Latin_America
         "Oceania" -> R.string.Oceania
         "Middle East" -> R.string.Middle_East

@@ -184,8 +184,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     /**
-     * Each handler uses its own extra key, "country", "region" or "global", so the target screen
-     * can tell which kind was picked.
+     * A country opens the country package screen; a region or a global package opens the package
+     * screen with the region's name or "Global".
      */
     private fun handleCountryClick(country: Country) {
         Intent(this, BuySelectPackageActivity::class.java).apply {
@@ -195,15 +195,15 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun handleRegionPackageClick(region: Region) {
-        Intent(this, BuySelectPackageActivity::class.java).apply {
-            putExtra("region", region)
+        Intent(this, io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity::class.java).apply {
+            putExtra("packageNameKey", region.name)
             startActivity(this)
         }
     }
 
     private fun handleGlobalPackageClick(esimoPackage: EsimoPackage) {
-        Intent(this, BuySelectPackageActivity::class.java).apply {
-            putExtra("global", esimoPackage)
+        Intent(this, io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity::class.java).apply {
+            putExtra("packageNameKey", "Global")
             startActivity(this)
         }
     }

@@ -1,6 +1,7 @@
 package io.esimo.androidapp.ui.main.store
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
@@ -9,9 +10,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import io.esimo.androidapp.R
 import io.esimo.androidapp.domain.model.Country
+import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Region
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.model.CountriesByCategory
+import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
+import io.esimo.stubs.ApiServer
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -83,5 +87,31 @@ class StoreTabTest {
             listOf("Africa", "Asia", "Caribbean Islands", "Europe", "Latin America", "USA"),
             listed<Region>(main, R.id.rv_regional_esims).map { it.name }
         )
+    }
+
+    @Test
+    fun tappingTheUsaRegionListsItsPackagesAndGoesOnWithTheChosenOne() {
+        System.setProperty("esimo.baseUrl", ApiServer.start())
+        val main = openMain()
+        main.findViewById<TextView>(R.id.btnRegional)!!.performClick()
+        idle()
+        val regions = main.findViewById<RecyclerView>(R.id.rv_regional_esims)!!
+        regions.scrollToPosition(5)
+        idle()
+        regions.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(BuySelectPackageActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(BuySelectPackageActivity::class.java, intent).setup().get()
+        repeat(10) { Thread.sleep(50); idle() }
+        fun view(id: Int) = screen.findViewById<View>(R.id.buy_select_container)!!.findViewById<TextView>(id)!!
+        assertEquals("USA", view(R.id.tvCountryTitle).text.toString())
+        assertEquals(listOf("1 GB", "5 GB"), listOf(R.id.btnPackage1, R.id.btnPackage2).map { view(it).text.toString() })
+        assertEquals(View.GONE, view(R.id.btnPackage3).visibility)
+
+        view(R.id.btnPackage1).performClick()
+        view(R.id.btnSubmit).performClick()
+        repeat(10) { Thread.sleep(50); idle() }
+        assertEquals("usa-1gb-7d", (shadowOf(screen).nextStartedActivity.getSerializableExtra("selectedPackageKey") as EsimoPackage).id)
     }
 }

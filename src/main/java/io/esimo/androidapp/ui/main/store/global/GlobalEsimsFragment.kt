@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentGlobalEsimsBinding
 import io.esimo.androidapp.domain.model.EsimoPackage
-import io.esimo.androidapp.ui.BuySelectPackageActivity
+import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageGlobalAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -59,9 +58,8 @@ class GlobalEsimsFragment : Hilt_GlobalEsimsFragment<FragmentGlobalEsimsBinding>
 
     private fun handleGlobalPackageClick(pkg: EsimoPackage) {
         val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
-        // The cast picks the Serializable overload of putExtra; the key "global" must match what
-        // the receiving activity reads.
-        intent.putExtra("global", pkg as Serializable)
+        // Every global package is listed under the one name "Global".
+        intent.putExtra("packageNameKey", "Global")
         requireContext().startActivity(intent)
     }
 

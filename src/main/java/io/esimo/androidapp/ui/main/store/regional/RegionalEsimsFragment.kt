@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.esimo.androidapp.databinding.FragmentRegionalEsimsBinding
 import io.esimo.androidapp.domain.model.Region
-import io.esimo.androidapp.ui.BuySelectPackageActivity
+import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
 import io.esimo.androidapp.ui.adapters.PackageRegionsBigItemAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
@@ -46,7 +46,7 @@ class RegionalEsimsFragment : Hilt_RegionalEsimsFragment<FragmentRegionalEsimsBi
 
     private fun handleRegionPackageClick(region: Region) {
         requireContext().startActivity(Intent(requireContext(), BuySelectPackageActivity::class.java).apply {
-            putExtra("region", region)
+            putExtra("packageNameKey", region.name)
         })
     }
     companion object {
