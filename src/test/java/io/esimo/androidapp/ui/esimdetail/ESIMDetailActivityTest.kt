@@ -2,6 +2,7 @@ package io.esimo.androidapp.ui.esimdetail
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -38,7 +39,8 @@ class ESIMDetailActivityTest {
             .document("esim0001").get().result.toObject(Esim::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), ESIMDetailActivity::class.java).putExtra("eSIM", esim)
         val screen = Robolectric.buildActivity(ESIMDetailActivity::class.java, intent).setup().get()
-        idle()
+        // the networks and the refill buttons show once the catalogue and the API server have answered
+        repeat(40) { if (screen.text(R.id.listText1).isEmpty() || screen.findViewById<View>(R.id.btn_refill1)!!.visibility != View.VISIBLE) idle() }
         return screen
     }
 
@@ -50,6 +52,7 @@ class ESIMDetailActivityTest {
 
         assertEquals(listOf("Telekom", "Vodafone", "O2"), listOf(R.id.listText1, R.id.listText2, R.id.listText3).map { screen.text(it) })
         assertEquals(listOf("1 GB", "3 GB", "5 GB"), listOf(R.id.btn_refill1, R.id.btn_refill2, R.id.btn_refill3).map { screen.text(it) })
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_refill4)!!.visibility)
         assertEquals(screen.getString(R.string.check_out).format(12.0), screen.text(R.id.btn_submit_refill))
     }
 

@@ -15,6 +15,7 @@ import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.main.store.StoreFragmentDirections
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,7 @@ class ESIMoneyTest {
         val rows = rows(history)
         assertEquals(listOf("$ 3.00", "$ 0.40", "$ 5.00"), rows.map { it.text(R.id.tv_reward_amount) })
         assertEquals("$ 12.50", history.requireView().text(R.id.tvAmount))
+        assertTrue(history.requireView().findViewById<View>(R.id.tvAmount).isShown)
         assertEquals("5%", history.requireView().text(R.id.tv_esimoney_discount_percent))
     }
 

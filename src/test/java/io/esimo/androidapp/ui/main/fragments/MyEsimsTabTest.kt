@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import io.esimo.androidapp.R
+import io.esimo.androidapp.ui.guides.VideoGuidesActivity
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
@@ -90,6 +91,17 @@ class MyEsimsTabTest {
         assertEquals("8949000000000000011", main.findViewById<TextView>(R.id.tvId)!!.text.toString())
         assertEquals("2450 MB", main.findViewById<TextView>(R.id.tvCurrent)!!.text.toString())
         assertEquals(79, main.findViewById<ProgressBar>(R.id.percentBar)!!.progress)
+    }
+
+    @Test
+    fun installOnTheDetailsOpensTheVideoGuides() {
+        val main = openMyEsims()
+        rows(main)[0].performClick()
+        idle()
+
+        main.findViewById<View>(R.id.btnInstall)!!.performClick()
+
+        assertEquals(VideoGuidesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import es.dmoral.prefs.Prefs
@@ -14,6 +15,7 @@ import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.profile.SettingsFaqActivity
 import io.esimo.androidapp.ui.profile.SupportActivity
 import io.esimo.androidapp.ui.profile.acitivities.SettingsLanguageActivity
+import io.esimo.androidapp.ui.profile.acitivities.SettingsSupportedActivity
 import io.esimo.androidapp.ui.splash.SplashActivity
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
@@ -83,6 +85,14 @@ class ProfileTabTest {
         assertEquals(11, list.adapter!!.itemCount)
         faq.findViewById<EditText>(R.id.elasticSearch)!!.setText(faq.getString(R.string.faq_q1))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun supportedDevicesShowsTheUnsupportedImageOnADeviceWithoutEsim() {
+        val supported = open(SettingsSupportedActivity::class.java, tapProfileRow(2))
+
+        assertEquals(View.VISIBLE, supported.findViewById<View>(R.id.ivSupported)!!.visibility)
+        assertEquals(supported.getString(R.string.is_unsupported), supported.findViewById<TextView>(R.id.tvSupported)!!.text.toString())
     }
 
     @Test

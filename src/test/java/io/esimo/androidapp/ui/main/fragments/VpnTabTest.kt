@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import io.esimo.androidapp.R
 import io.esimo.androidapp.ui.main.MainActivity
+import io.esimo.androidapp.ui.vpn.VPNActivity
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,5 +33,16 @@ class VpnTabTest {
         servers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.serverItemLayout).performClick()
         idle()
         assertEquals("North America", main.findViewById<TextView>(R.id.tvVpnStatus).text.toString())
+    }
+
+    @Test
+    fun vpnScreenListsTheServers() {
+        val vpn = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
+        idle()
+        val servers = vpn.findViewById<RecyclerView>(R.id.serverListRv)
+        servers.measure(0, 0)
+        servers.layout(0, 0, 600, 1000)
+        assertEquals(listOf("Europe", "North America", "Asia"),
+            (0 until 3).map { servers.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.countryTv).text.toString() })
     }
 }
