@@ -2,8 +2,12 @@
 package io.esimo.stubs
 
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyFactory
@@ -11,13 +15,16 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import java.util.Locale
 import javax.crypto.Cipher
+import javax.imageio.ImageIO
+import kotlin.random.Random
 
 /**
  * The endpoints the app posts to, on 127.0.0.1 at a free port. Packages and eSIM details come from
  * the store (through the Functions callables where one computes them). Payment calls need an
  * X-RSA-Token that decrypts to a time within five minutes. Card and PayPal billing answers unpaid;
- * an ESIMoney payment takes the package price from the user's wallet. A refused call answers a 4xx
- * status with {"error": {"message", "status"}}.
+ * an ESIMoney payment takes the package price from the user's wallet and issues the eSIM (or refills
+ * it). A refused call answers a 4xx status with {"error": {"message", "status"}}. /qr/<iccid>.png is
+ * the QR code (PNG) of that eSIM's LPA, which each eSIM's barcode points at.
  */
 object ApiServer {
     private const val TOKEN_AGE_MS = 5 * 60 * 1000L
@@ -40,8 +47,36 @@ object ApiServer {
     @Synchronized
     fun start(): String = baseUrl ?: HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0).let { server ->
         server.createContext("/") { handle(it) }
+        server.createContext("/qr/") { qrCode(it) }
         server.start()
-        "http://127.0.0.1:${server.address.port}".also { baseUrl = it }
+        "http://127.0.0.1:${server.address.port}".also { baseUrl = it; linkQrCodes() }
+    }
+
+    /** Points every eSIM's barcode at its QR code here, once the server runs; Store.reset calls it after the seed. */
+    fun linkQrCodes() {
+        val base = baseUrl ?: return
+        esims().forEach { (key, esim) -> Store.write("firestore", listOf(key, "barcode"), "$base/qr/${esim["iccid"]}.png") }
+    }
+
+    /** Every user's eSIM documents (current and archived) by their path. */
+    private fun esims() = (Store.read("firestore", emptyList()) as Map<*, *>? ?: emptyMap<String, Any?>())
+        .filterKeys { (it as String).matches(Regex("users/[^/]+/(esims|esimsarchived)/[^/]+")) }
+        .map { (key, esim) -> key as String to esim as Map<*, *> }
+
+    private fun qrCode(exchange: HttpExchange) {
+        val iccid = exchange.requestURI.path.removePrefix("/qr/").removeSuffix(".png")
+        val lpa = esims().map { it.second }.firstOrNull { it["iccid"] == iccid }?.get("lpa") as String?
+        val bytes = lpa?.let { png(it) } ?: "No eSIM $iccid".toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (lpa == null) "text/plain" else "image/png")
+        exchange.sendResponseHeaders(if (lpa == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun png(text: String): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0xFF000000.toInt() else -1)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -93,10 +128,16 @@ object ApiServer {
             "firstUsage" to usage["FUsage_date"])
     }
 
-    /** Takes the package price, less a valid referral code's discount, from the user's wallet. */
+    /**
+     * Takes the package price, less a valid referral code's discount, from the user's wallet, then
+     * issues a new eSIM with the package's data, or adds the data to the refilled eSIM (by ICCID).
+     */
     private fun payWithESIMoney(body: Map<*, *>): Any = synchronized(Store) {
         val uid = body["userId"] as String? ?: throw Refused(400, "userId is missing", "invalid")
         val pack = findPackage(body["packageId"] as String?) ?: throw Refused(404, "No package found.", "not_found")
+        val refilled = if (body["paymentType"] != "refill") null else esims().firstOrNull { (key, esim) ->
+            key.startsWith("users/$uid/") && esim["iccid"] == body["iccid"]
+        } ?: throw Refused(404, "No eSIM ${body["iccid"]}", "not_found")
         val coupon = body["coupon"] as String?
         val discount = if (coupon.isNullOrEmpty()) 0.0 else verifyReferralCode(uid, coupon)["give"] as Double
         val price = maxOf(0.0, (pack["price"] as Number).toDouble() - discount)
@@ -104,7 +145,29 @@ object ApiServer {
         val balance = (Store.read("firestore", wallet) as Map<*, *>?)?.get("amount")?.toString()?.toDoubleOrNull() ?: 0.0
         if (balance < price) throw Refused(402, "Not enough ESIMoney.", "declined")
         Store.write("firestore", wallet + "amount", String.format(Locale.US, "%.2f", balance - price))
+        val mb = (pack["data"] as Number).toLong() * 1024
+        if (refilled != null) {
+            val (key, esim) = refilled
+            for (field in listOf("dataLeft", "packageData")) Store.write("firestore", listOf(key, field), (esim[field] as Number? ?: 0).toLong() + mb)
+        } else {
+            issueEsim(uid, pack, mb)
+        }
         mapOf("status" to "success")
+    }
+
+    /** A new eSIM of the package, sold to the user now, with a fresh ICCID, LPA activation code and the package's data. */
+    private fun issueEsim(uid: String, pack: Map<*, *>, mb: Long) {
+        fun digits(n: Int) = (1..n).joinToString("") { Random.nextInt(10).toString() }
+        val iccid = "8949" + digits(15)
+        val lpa = "LPA:1\$smdp.example.com\$ACT-" + Store.newId().take(10).uppercase()
+        val code = pack["code"] as String
+        val country = Store.read("database", listOf("appdata", "countries", code, "name")) as String?
+        Store.write("firestore", listOf("users/$uid/esims/${Store.newId()}"), mapOf(
+            "barcode" to "$baseUrl/qr/$iccid.png", "iccid" to iccid, "lpa" to lpa,
+            "msisdn" to "49" + digits(10), "pin1" to digits(4), "pin2" to digits(4), "puk1" to digits(8), "puk2" to digits(8),
+            "soldAt" to System.currentTimeMillis(), "soldTo" to uid, "coverage" to (country ?: code),
+            "countryCode" to (if (country != null) code else ""), "status" to "active",
+            "dataLeft" to mb, "packageData" to mb, "firstUsage" to ""))
     }
 
     private fun findPackage(id: String?): Map<*, *>? {
@@ -114,13 +177,14 @@ object ApiServer {
         return lists.flatMap { it as List<*>? ?: emptyList<Any>() }.map { it as Map<*, *> }.firstOrNull { it["id"] == id }
     }
 
-    /** A referral code of another user, for a user with no purchase yet, gives a fixed discount. */
+    /** A referral or gift code (promocodes/<code>) of another user, for a user with no purchase yet, gives a fixed discount. */
     private fun verifyReferralCode(uid: String?, code: String?): Map<String, Any> {
         val docs = Store.read("firestore", emptyList()) as Map<*, *>? ?: emptyMap<String, Any?>()
         val owner = docs.entries.firstOrNull { (key, doc) ->
             (key as String).matches(Regex("users/[^/]+/referrals/[^/]+")) &&
                 (doc as Map<*, *>)["referralCode"]?.toString().equals(code, ignoreCase = true)
         }?.let { (it.key as String).split("/")[1] }
+            ?: (Store.read("database", listOf("promocodes", code.orEmpty().uppercase())) as Map<*, *>?)?.get("userId")
         val message = when {
             code.isNullOrEmpty() || owner == null -> "Coupon does not exists."
             owner == uid -> "Unfortunately, you cannot use your own referral code, you can share it with your friends though!"

@@ -22,13 +22,14 @@ object Store {
         reset()
     }
 
-    /** Puts the whole store back to the seed, signed out. */
+    /** Puts the whole store back to the seed, signed out, with the eSIMs' QR codes on the API server once it runs. */
     @JvmStatic
     @Synchronized
     fun reset() {
         val seed = Store::class.java.getResourceAsStream("seed.json")!!.reader().use { it.readText() }
         @Suppress("UNCHECKED_CAST")
         tree = gson.fromJson(seed, MutableMap::class.java) as MutableMap<String, Any?>
+        ApiServer.linkQrCodes()
     }
 
     /** A copy of the value at part/path, or null. List items are reached by their index. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
@@ -13,6 +14,7 @@ import com.google.gson.JsonParser
 import io.esimo.androidapp.R
 import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Purchase
+import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.payments.activities.BuyEsimSupportActivity
 import io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
@@ -127,6 +129,22 @@ class CheckoutTest {
         assertTrue(result.getBooleanExtra("purchaseResult", false))
         assertEquals("8.50", wallet())
         assertEquals(listOf(pack.id), purchases().filter { it.paymentMethod == "eSIMoney" }.map { it.packageId })
+    }
+
+    @Test
+    fun aWalletPurchaseIssuesTheEsimShownInMyEsims() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        Store.write("firestore", listOf("users/${uid()}/wallets/${uid()}"), mapOf("amount" to "5.00", "cashbackRate" to 0.05))
+        val screen = openCheckout(seedPackages("DE")[0])
+        screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        assertTrue(screen.pay().getBooleanExtra("purchaseResult", false))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.btnMyEsim)!!.performClick()
+        idle()
+        val row = main.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
+        assertEquals(listOf("Germany", "1024 / 1024 MB"), listOf(R.id.tvCoverage, R.id.tvData).map { row.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
