@@ -46,10 +46,8 @@ class PurchaseResultActivity : Hilt_PurchaseResultActivity<PurchaseResultActivit
         with(binding) {
             if (!isPurchaseSuccess) {
                 purchaseResultIv.setImageResource(R.drawable.ic_declined_purchase)
-                // The layout's default text stays unless the exception carries a message.
-                if (!(exception?.message == null)) {
-                    purchaseResultTv.text = getErrorMessage(exception?.message ?: "")
-                }
+                // Without a message the generic declined text replaces the layout's success text.
+                purchaseResultTv.text = getErrorMessage(exception?.message ?: "")
                 buttonGoToActivate.visibility = View.INVISIBLE
                 toMyEsims.visibility = View.INVISIBLE
             } else {
