@@ -69,9 +69,19 @@ object ApiServer {
         "/getPublishableKey" -> mapOf("result" to PUBLISHABLE_KEY)
         "/payWithESIMoney" -> payWithESIMoney(body)
         "/verifyReferralCode" -> verifyReferralCode(body["userId"] as String?, body["code"] as String?)
-        "/createStripePaymentIntent", "/getPayPalPaymentUrl" -> throw Refused(402, "The payment was declined.", "declined")
+        "/createStripePaymentIntent" -> paymentIntent(body["userId"] as String?)
+        "/getPayPalPaymentUrl" -> error("The payment was declined.", "declined")  // the decline is the answer, as its caller reads it
+        "/supportEmail" -> mapOf("result" to callable("supportEmail", (body["data"] as Map<*, *>).mapKeys { it.key as String }))
         "/getStripeApprove", "/getPayPalPurchaseApprove" -> throw Refused(402, "The payment was not completed.", "unpaid")
         else -> throw Refused(404, "No endpoint $path", "not_found")
+    }
+
+    /** A Stripe payment intent for the user (the customer) that nothing pays: Stripe's stand-ins decline it. */
+    private fun paymentIntent(uid: String?): Map<String, Any?> {
+        val id = "pi_" + Store.newId()
+        return mapOf("customer" to "cus_" + (uid ?: Store.newId()), "ephemeralKey" to "ek_" + Store.newId(), "publishableKey" to PUBLISHABLE_KEY,
+            "paymentIntent" to mapOf("id" to id, "client_secret" to id + "_secret_" + Store.newId(), "currency" to "usd",
+                "created" to System.currentTimeMillis() / 1000, "status" to "requires_payment_method"))
     }
 
     private fun error(message: String?, status: String) = mapOf("error" to mapOf("message" to message, "status" to status))

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's Android SDK (com.stripe:stripe-android, not served): GooglePayLauncher, with Google Pay never ready and every payment cancelled.
+// Stand-in for Stripe's Android SDK (com.stripe:stripe-android, not served): GooglePayLauncher, with Google Pay never ready and every payment declined.
 package com.stripe.android.googlepaylauncher
 
 import android.os.Handler
@@ -18,7 +18,7 @@ class GooglePayLauncher(
     }
 
     fun presentForPaymentIntent(clientSecret: String) {
-        Handler(Looper.getMainLooper()).post { resultCallback.onResult(Result.Canceled) }
+        Handler(Looper.getMainLooper()).post { resultCallback.onResult(Result.Failed(Exception("The payment was declined."))) }
     }
 
     class Config(val environment: GooglePayEnvironment, val merchantCountryCode: String, val merchantName: String)

@@ -26,6 +26,7 @@ class StartApp {
     @Test
     fun start() {
         System.setProperty("esimo.baseUrl", ApiServer.start())
+        listOf("esimo.functionsUrl", "esimo.supportUrl").forEach { System.setProperty(it, ApiServer.start()) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         val next = shadowOf(splash).nextStartedActivity

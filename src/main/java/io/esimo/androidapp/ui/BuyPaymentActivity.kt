@@ -136,6 +136,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityBuyPaymentBinding>() 
 
             is GooglePayLauncher.Result.Failed -> {
                 Timber.tag("BuyPaymentActivity").e(result.error, "onGooglePayResult: cancelled")
+                showMessage(getString(R.string.payment_was_declined))
             }
         }
     }
@@ -203,7 +204,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityBuyPaymentBinding>() 
                     binding.btnSubmit.background = ResourcesCompat.getDrawable(resources, R.drawable.button_yellow_round, null)
 
                     val timestamp = System.currentTimeMillis()
-                    val url = "https://functions.example/createStripePaymentIntent" +
+                    val url = (System.getProperty("esimo.functionsUrl") ?: "https://functions.example") + "/createStripePaymentIntent" +
                             "?total=" + selectedEsimoPackage?.price +
                             "&method=" + Prefs.with(applicationContext).read("payment.method") +
                             "&type=" + "regular" +

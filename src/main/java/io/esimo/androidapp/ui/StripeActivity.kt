@@ -79,7 +79,7 @@ class StripeActivity : Hilt_StripeActivity() {
         val paymentMethod = Prefs.with(applicationContext).read("payment.method")
 
         // Encrypt the timestamp for the X-RSA-Token header
-        val url = "https://functions.example/createStripePaymentIntent?total=$total&method=$paymentMethod&type=custom&timestamp=$ts&platform=android"
+        val url = (System.getProperty("esimo.functionsUrl") ?: "https://functions.example") + "/createStripePaymentIntent?total=$total&method=$paymentMethod&type=custom&timestamp=$ts&platform=android"
         val encData = rsaManager.enccriptData(ts.toString())
         if (! encData.isNullOrEmpty()) {
             Fuel.post(url, null).header("X-RSA-Token", encData).responseString(object : Handler<String> {

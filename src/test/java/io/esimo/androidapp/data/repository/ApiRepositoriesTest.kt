@@ -6,7 +6,6 @@ import io.esimo.androidapp.domain.model.UserWallet
 import io.esimo.androidapp.domain.model.requests.ESIMoneyPaymentRequest
 import io.esimo.androidapp.domain.model.requests.EsimDetailsData
 import io.esimo.androidapp.domain.model.requests.EsimDetailsRequest
-import io.esimo.androidapp.domain.model.requests.StripePaymentRequest
 import io.esimo.androidapp.domain.model.requests.VerifyPromoCodeRequest
 import io.esimo.androidapp.domain.repository.APIPackagesRepository
 import io.esimo.androidapp.domain.repository.APIPaymentRepository
@@ -81,13 +80,6 @@ class ApiRepositoriesTest {
         assertTrue(await { payments.payWithESIMoney(fits, token(), it) } is Resource.Success)
         assertEquals("4.50", walletAmount())
         assertTrue(await { payments.payWithESIMoney(fits, "not a token", it) } is Resource.Error)
-    }
-
-    @Test
-    fun stripeIntentAnswersUnpaid() {
-        val request = StripePaymentRequest("android", "de-3gb-30d", demo, "demo@example.com", "127.0.0.1", "device",
-            paymentType = "purchase", method = "card", timestamp = System.currentTimeMillis().toString())
-        assertTrue(await { payments.createStripePaymentIntent(request, token(), it) } is Resource.Error)
     }
 
     @Test

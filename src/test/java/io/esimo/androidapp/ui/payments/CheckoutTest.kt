@@ -10,9 +10,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import es.dmoral.prefs.Prefs
 import io.esimo.androidapp.R
 import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Purchase
+import io.esimo.androidapp.ui.StripeActivity
 import io.esimo.androidapp.ui.payments.activities.BuyEsimSupportActivity
 import io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -38,6 +41,7 @@ class CheckoutTest {
     fun connect() {
         Store.reset()
         System.setProperty("esimo.baseUrl", ApiServer.start())
+        System.setProperty("esimo.functionsUrl", ApiServer.start())
     }
 
     private fun signInDemo() = FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
@@ -154,7 +158,24 @@ class CheckoutTest {
         assertEquals(PurchaseResultActivity::class.java.name, result.component!!.className)
         val shown = Robolectric.buildActivity(PurchaseResultActivity::class.java, result).setup().get()
         assertEquals(shown.getString(R.string.payment_was_declined), shown.findViewById<TextView>(R.id.purchase_result_tv)!!.text.toString())
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.cl_cashback)!!.visibility)
         assertEquals(before, purchases())
+    }
+
+    @Test
+    fun theOlderCheckoutsCardPaymentShowsTheDecline() {
+        signInDemo()
+        Prefs.with(RuntimeEnvironment.getApplication()).write("payment.method", "card")
+        val intent = Intent(RuntimeEnvironment.getApplication(), io.esimo.androidapp.ui.BuyPaymentActivity::class.java)
+            .putExtra("package", seedPackages("DE")[1]).putExtra("country", "DE")
+        val checkout = Robolectric.buildActivity(io.esimo.androidapp.ui.BuyPaymentActivity::class.java, intent).setup().get()
+        checkout.findViewById<View>(R.id.btnSubmit)!!.performClick()
+
+        val card = Robolectric.buildActivity(StripeActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        repeat(4) { if (!card.isFinishing) idle() }
+
+        assertEquals(card.getString(R.string.gen_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(card.isFinishing)
     }
 
     @Test

@@ -566,9 +566,8 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                             finish()
                         }
                     } else {
-                        // With no response, the view model's last payment exception is handed to
-                        // the result screen. It may be null.
-                        startDeclinedPurchaseResultScreen(viewModel.paymentException.value)
+                        // With no response, the call's error is handed to the result screen.
+                        startDeclinedPurchaseResultScreen(error)
                         hideBusyDialog()
                         finish()
                     }

@@ -34,7 +34,7 @@ class ProfileViewModel : ViewModel() {
         val body = Gson().toJson(SupportEmailRequest(SupportEmailData(email, subject, message, appVersion = appVersion)))
         val requestBody = body.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        val request: Request = Request.Builder().post(requestBody).url("https://support-api.example/supportEmail").build()
+        val request: Request = Request.Builder().post(requestBody).url((System.getProperty("esimo.supportUrl") ?: "https://support-api.example") + "/supportEmail").build()
         // Goes through the Firebase Performance wrapper so the call is traced. Callbacks run off
         // the main thread, so results use postValue.
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {

@@ -15,6 +15,7 @@ import io.esimo.androidapp.ui.profile.SettingsFaqActivity
 import io.esimo.androidapp.ui.profile.SupportActivity
 import io.esimo.androidapp.ui.profile.acitivities.SettingsLanguageActivity
 import io.esimo.androidapp.ui.splash.SplashActivity
+import io.esimo.stubs.ApiServer
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,6 +84,21 @@ class ProfileTabTest {
         assertEquals(11, list.adapter!!.itemCount)
         faq.findViewById<EditText>(R.id.elasticSearch)!!.setText(faq.getString(R.string.faq_q1))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theNewerSupportFormFilesItsReport() {
+        System.setProperty("esimo.supportUrl", ApiServer.start())
+        val support = Robolectric.buildActivity(io.esimo.androidapp.ui.profile.acitivities.SupportActivity::class.java).setup().get()
+
+        listOf(R.id.etEmail, R.id.etEmailConfirmation).forEach { support.findViewById<EditText>(it)!!.setText("demo@example.com") }
+        support.findViewById<EditText>(R.id.etMessage)!!.setText("My eSIM does not connect.")
+        support.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        repeat(40) { if (!support.isFinishing) { Thread.sleep(50); idle() } }
+
+        val reports = (Store.read("firestore", emptyList()) as Map<*, *>).filterKeys { (it as String).startsWith("reports/") }.values
+        assertEquals(listOf("My eSIM does not connect."), reports.map { (it as Map<*, *>)["message"] })
+        assertTrue(support.isFinishing)
     }
 
     @Test
