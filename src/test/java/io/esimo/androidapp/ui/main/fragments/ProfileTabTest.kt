@@ -104,13 +104,14 @@ class ProfileTabTest {
     }
 
     @Test
-<<<<<<< HEAD
     fun supportedDevicesShowsTheUnsupportedImageOnADeviceWithoutEsim() {
         val supported = open(SettingsSupportedActivity::class.java, tapProfileRow(2))
 
         assertEquals(View.VISIBLE, supported.findViewById<View>(R.id.ivSupported)!!.visibility)
         assertEquals(supported.getString(R.string.is_unsupported), supported.findViewById<TextView>(R.id.tvSupported)!!.text.toString())
-=======
+    }
+
+    @Test
     fun theNewerSupportFormFilesItsReport() {
         System.setProperty("esimo.supportUrl", ApiServer.start())
         val support = Robolectric.buildActivity(io.esimo.androidapp.ui.profile.acitivities.SupportActivity::class.java).setup().get()
@@ -123,7 +124,6 @@ class ProfileTabTest {
         val reports = (Store.read("firestore", emptyList()) as Map<*, *>).filterKeys { (it as String).startsWith("reports/") }.values
         assertEquals(listOf("My eSIM does not connect."), reports.map { (it as Map<*, *>)["message"] })
         assertTrue(support.isFinishing)
->>>>>>> i8a
     }
 
     @Test
