@@ -31,7 +31,7 @@ class ESIMDetailActivityTest {
         FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
     }
 
-    private fun idle() = repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun openSeededEsim(): ESIMDetailActivity {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid

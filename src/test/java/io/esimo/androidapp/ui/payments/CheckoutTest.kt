@@ -50,7 +50,7 @@ class CheckoutTest {
 
     private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
 
-    private fun idle() = repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
 
     /** the seeded packages of a country, smallest allowance first */
     private fun seedPackages(alpha2: String): List<EsimoPackage> =

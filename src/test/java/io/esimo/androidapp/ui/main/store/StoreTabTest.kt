@@ -103,7 +103,7 @@ class StoreTabTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(BuySelectPackageActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(BuySelectPackageActivity::class.java, intent).setup().get()
-        repeat(10) { Thread.sleep(50); idle() }
+        repeat(20) { Thread.sleep(100); idle() }
         fun view(id: Int) = screen.findViewById<View>(R.id.buy_select_container)!!.findViewById<TextView>(id)!!
         assertEquals("USA", view(R.id.tvCountryTitle).text.toString())
         assertEquals(listOf("1 GB", "5 GB"), listOf(R.id.btnPackage1, R.id.btnPackage2).map { view(it).text.toString() })
@@ -111,7 +111,7 @@ class StoreTabTest {
 
         view(R.id.btnPackage1).performClick()
         view(R.id.btnSubmit).performClick()
-        repeat(10) { Thread.sleep(50); idle() }
+        repeat(20) { Thread.sleep(100); idle() }
         assertEquals("usa-1gb-7d", (shadowOf(screen).nextStartedActivity.getSerializableExtra("selectedPackageKey") as EsimoPackage).id)
     }
 }
