@@ -32,9 +32,8 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
         uri = intent?.data
         try {
             if (uri != null) {
-                // Deep link: the package name follows "key=" in the query
-                uri?.query?.let { query ->
-                    val value = query.substringAfter("key=")
+                // Deep link: the package name is the decoded "key" parameter of the query
+                uri?.getQueryParameter("key")?.let { value ->
                     if (checkESIMCoverage(value)) {
                         // Only the four two-word regions change, underscore to space. "Asia" and
                         // other listed regions pass through unchanged.

@@ -395,8 +395,8 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
     }
 
     /**
-     * Reads panelData/coverage/<regionName> from the Realtime Database. On failure the callback
-     * still runs, with an empty list.
+     * Reads panelData/coverage/<regionName> from the Realtime Database. On failure or a missing
+     * node the callback still runs, with an empty list.
      */
     private fun provideCountriesList(regionName: String, callback: (List<String>) -> Unit) {
         try {
@@ -404,7 +404,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
                 .child("coverage")
                 .child(regionName)
                 .get().addOnSuccessListener {
-                    val countries = it.value as List<String>
+                    val countries = it.value as List<String>? ?: listOf()
                     callback(countries)
                 }.addOnFailureListener { exception ->
                     callback(listOf())

@@ -1,5 +1,7 @@
 package io.esimo.androidapp.ui.main.store
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +16,7 @@ import io.esimo.androidapp.domain.model.EsimoPackage
 import io.esimo.androidapp.domain.model.Region
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.model.CountriesByCategory
+import io.esimo.androidapp.ui.payments.bottomdialogs.SupportRegionsNetworksBottomSheetDialog
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
 import io.esimo.stubs.ApiServer
 import io.esimo.stubs.Store
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +117,35 @@ class StoreTabTest {
         view(R.id.btnSubmit).performClick()
         repeat(20) { Thread.sleep(100); idle() }
         assertEquals("usa-1gb-7d", (shadowOf(screen).nextStartedActivity.getSerializableExtra("selectedPackageKey") as EsimoPackage).id)
+    }
+
+    private fun openPackages(intent: Intent): BuySelectPackageActivity {
+        System.setProperty("esimo.baseUrl", ApiServer.start())
+        val screen = Robolectric.buildActivity(BuySelectPackageActivity::class.java, intent).setup().get()
+        idle()
+        return screen
+    }
+
+    @Test
+    fun aDeepLinkWithMoreParametersOpensTheRegionOfItsKey() {
+        val link = Uri.parse("https://example.com/buy?key=Latin_America&utm_source=mail")
+        val screen = openPackages(Intent(Intent.ACTION_VIEW, link, RuntimeEnvironment.getApplication(), BuySelectPackageActivity::class.java))
+
+        val title = screen.findViewById<View>(R.id.buy_select_container)!!.findViewById<TextView>(R.id.tvCountryTitle)!!
+        assertEquals(screen.getString(R.string.Latin_America), title.text.toString())
+    }
+
+    @Test
+    fun aRegionWithoutCoverageOpensAnEmptyNetworksSheet() {
+        Store.write("database", listOf("panelData", "coverage", "Latin America"), null)
+        val screen = openPackages(
+            Intent(RuntimeEnvironment.getApplication(), BuySelectPackageActivity::class.java).putExtra("packageNameKey", "Latin America")
+        )
+
+        screen.findViewById<View>(R.id.buy_select_container)!!.findViewById<View>(R.id.cv_supported_networks)!!.performClick()
+        idle()
+
+        val packages = screen.supportFragmentManager.findFragmentById(R.id.buy_select_container)!!.childFragmentManager
+        assertEquals(1, packages.fragments.filterIsInstance<SupportRegionsNetworksBottomSheetDialog>().size)
     }
 }
