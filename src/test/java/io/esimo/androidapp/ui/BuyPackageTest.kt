@@ -105,4 +105,18 @@ class BuyPackageTest {
         assertNull(shadowOf(payment).nextStartedActivity)
         assertFalse(payment.isFinishing)
     }
+
+    @Test
+    fun buyingFromTheSummaryOpensThePaymentWithItsPackage() {
+        val chosen = seedPackages("DE")[0]
+        val intent = Intent(RuntimeEnvironment.getApplication(), io.esimo.androidapp.ui.payments.activities.BuySummaryActivity::class.java)
+            .putExtra("package", chosen).putExtra("country", "Germany")
+        val summary = Robolectric.buildActivity(io.esimo.androidapp.ui.payments.activities.BuySummaryActivity::class.java, intent).setup().get()
+
+        summary.findViewById<AppCompatButton>(R.id.btnSubmit)!!.performClick()
+
+        val next = shadowOf(summary).nextStartedActivity
+        assertEquals(io.esimo.androidapp.ui.payments.activities.BuyPaymentActivity::class.java.name, next.component!!.className)
+        assertEquals(chosen, next.getSerializableExtra("selectedPackageKey"))
+    }
 }

@@ -1,5 +1,6 @@
 package io.esimo.androidapp.ui.payments.activities
 
+import android.content.Intent
 import android.os.Bundle
 import io.esimo.androidapp.R
 import io.esimo.androidapp.common.BaseActivity
@@ -46,6 +47,8 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
                 }
                 btnSubmit.setOnClickListener {
                     // This runs at click time, outside the surrounding try.
+                    val intent = Intent(this@BuySummaryActivity, BuyPaymentActivity::class.java)
+                    intent.putExtra("selectedPackageKey", aEsimoPackage as Serializable?)
                     intent.putExtra("total", aEsimoPackage!!.price as Serializable?)
                     intent.putExtra("email", "")
                     intent.putExtra("country", country)
