@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.database.DatabaseReference
@@ -98,17 +99,19 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        // Adjusting text size for first column if the length of the text exceeded the width:
-        if (getString(R.string.network_type).length > binding.tvNetworkType.width || getString(R.string.fuel_up).length > binding.tvFuelUp.width || getString(
-                R.string.plan_type
-            ).length > binding.tvPlanType.width
-        ) {
-            binding.tvNetworkType.textSize = 10f
-            binding.tvNetworkTypeData.textSize = 10f
-            binding.tvFuelUp.textSize = 10f
-            binding.tvFuelUpData.textSize = 10f
-            binding.tvPlanType.textSize = 10f
-            binding.tvPlanTypeData.textSize = 10f
+        // Adjusting text size for first column, once laid out, if the text is wider than its view:
+        binding.root.doOnLayout {
+            if (binding.tvNetworkType.paint.measureText(getString(R.string.network_type)) > binding.tvNetworkType.width ||
+                binding.tvFuelUp.paint.measureText(getString(R.string.fuel_up)) > binding.tvFuelUp.width ||
+                binding.tvPlanType.paint.measureText(getString(R.string.plan_type)) > binding.tvPlanType.width
+            ) {
+                binding.tvNetworkType.textSize = 10f
+                binding.tvNetworkTypeData.textSize = 10f
+                binding.tvFuelUp.textSize = 10f
+                binding.tvFuelUpData.textSize = 10f
+                binding.tvPlanType.textSize = 10f
+                binding.tvPlanTypeData.textSize = 10f
+            }
         }
 
         // getPackagesMethodType is assigned only in this branch. With an empty package name it
@@ -298,6 +301,12 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
                     // Needs a non-null Firestore instance and a signed-in user. Either being null
                     // throws at the !! operators.
                     lifecycleScope.launch(Dispatchers.Main) {
+                        // Without a key the purchase does not go on, and submit can be tapped again.
+                        if (exception != null) {
+                            showMessage(getString(R.string.somethinge_went_wrong))
+                            binding.btnSubmit.isClickable = true
+                            return@launch
+                        }
                         paymentViewModel.checkIfIccIdExistCountry(packageNameExtra, firebaseFirestore!!, firebaseAuth?.currentUser!!, SelectPackageHandler(this@BuySelectPackagesFragment))
                     }
                 }
@@ -319,11 +328,12 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
                     handleOnEsimClick(currentESIMs.firstOrNull { esim ->
                         (esim.countryCode == packageNameExtra && esim.iccid == iccid)
                     })
-                    hideBusyDialog()
                 }
+                hideBusyDialog()
             }
+        } else {
+            hideBusyDialog()
         }
-        hideBusyDialog()
     }
 
     private fun checkESIMSupport(): Boolean {
