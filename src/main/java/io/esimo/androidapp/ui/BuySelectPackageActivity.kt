@@ -209,6 +209,8 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
                                     binding.btnDuration1.visibility = View.VISIBLE
                                     binding.btnDuration1.text =
                                         String.format("%s DAYS", esimoPackages[0].validity)
+                                    binding.btnPackage1.setBackgroundColor(dominantColor)
+                                    binding.btnPackage1.setTextColor(getColor(R.color.white))
                                     binding.btnDuration1.setBackgroundColor(dominantColor)
                                     binding.btnDuration1.setTextColor(getColor(R.color.white))
 

@@ -1,13 +1,12 @@
 package com.paypal.platform.authsdk.stepup.ui
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.paypal.android.platform.authsdk.authcommon.AuthCoreComponent
 import com.paypal.android.platform.authsdk.authcommon.Challenge
 import com.paypal.android.platform.authsdk.authcommon.ChallengeParser
 import com.paypal.android.platform.authsdk.authcommon.ChallengeRawResponse
 import com.paypal.android.platform.authsdk.authcommon.ChallengeResult
-
-import java.text.ParseException
 
 class StepUpChallengeFactory(
     authCoreComponent: AuthCoreComponent
@@ -41,9 +40,8 @@ class StepUpChallengeFactory(
                         )
                     )
                 }
-            } catch (exception: ParseException) {
-                // Only ParseException is caught here; any other exception from Gson reaches the
-                // caller.
+            } catch (exception: JsonParseException) {
+                // A body that does not map onto StepUpChallengeData gives no challenge.
                 return null
             }
         }

@@ -48,6 +48,7 @@ class PayPalWebViewActivity : Hilt_PayPalWebViewActivity<PaypalWebViewActivityBi
             showShortToast(getString(R.string.error))
             finish()
             hideBusyDialog()
+            return
         }
 
         // Checks that a URL is present before the WebView loads anything.
@@ -55,6 +56,7 @@ class PayPalWebViewActivity : Hilt_PayPalWebViewActivity<PaypalWebViewActivityBi
             showShortToast(getString(R.string.error))
             finish()
             hideBusyDialog()
+            return
         }
 
         hideBusyDialog()

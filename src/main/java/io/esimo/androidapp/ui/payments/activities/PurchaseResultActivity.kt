@@ -55,10 +55,10 @@ class PurchaseResultActivity : Hilt_PurchaseResultActivity<PurchaseResultActivit
                 // Two decimals, e.g. 1.5 becomes "+ $ 1.50"; the default locale may put a comma as
                 // separator.
                 tvCashBackText.text = String.format("+ $ %.2f", cashBack)
-                // "iw" (Hebrew) and "ar" are right-to-left, so the back arrow is mirrored.
-                if (locCode == "iw" || locCode == "ar") {
-                    reverseArrow(btnBack)
-                }
+            }
+            // "iw" (Hebrew) and "ar" are right-to-left, so the back arrow is mirrored.
+            if (locCode == "iw" || locCode == "ar") {
+                reverseArrow(btnBack)
             }
         }
         binding.toMyEsims.paintFlags = Paint.UNDERLINE_TEXT_FLAG
