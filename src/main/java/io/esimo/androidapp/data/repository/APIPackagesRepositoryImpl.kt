@@ -65,6 +65,7 @@ class APIPackagesRepositoryImpl @Inject constructor(
                         )
                         callback(Resource.Success(esimDetailsResponse))
                     } else {
+                        response.close()
                         callback(Resource.Error(Exception()))
                     }
                 } catch (e: Exception) {
@@ -119,6 +120,7 @@ class APIPackagesRepositoryImpl @Inject constructor(
                             callback(Resource.Success(packagesResponse))
                         } else {
                             // Any non-2xx status becomes an Error without the status code or body.
+                            response.close()
                             callback(Resource.Error(Exception()))
                         }
                     } catch (e: Exception) {

@@ -43,6 +43,7 @@ class ProfileViewModel : ViewModel() {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 if (response.isSuccessful) {
                     _sendSupportEmail.postValue(true)
                 } else {
