@@ -49,7 +49,7 @@ class OneTapGoogleSignInProviderImpl @Inject constructor(
 
     override suspend fun signOut(): Resource<Unit> {
         return try {
-            signInClient.signOut()
+            signInClient.signOut().await()
             Resource.Success(Unit)
         } catch (e: Exception) {
             Resource.Error(e)
