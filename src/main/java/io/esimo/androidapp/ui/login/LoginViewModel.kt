@@ -68,9 +68,9 @@ class LoginViewModel @Inject constructor(
     private val _uiEvent = MutableSharedFlow<UiEvent>()
     val uiEvent: SharedFlow<UiEvent> = _uiEvent
 
-    /** Whether the last password reset mail was sent. */
-    private val _resetPasswordResponse = MutableLiveData<Boolean>()
-    val resetPasswordResponse: LiveData<Boolean> = _resetPasswordResponse
+    /** Whether the last password reset mail was sent; null until the pending request is answered. */
+    private val _resetPasswordResponse = MutableLiveData<Boolean?>()
+    val resetPasswordResponse: LiveData<Boolean?> = _resetPasswordResponse
 
 
     fun onSignInWithGoogle(activity: Activity) {
@@ -223,6 +223,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun sendResetForPassword(email: String) {
+        _resetPasswordResponse.value = null
         viewModelScope.launch {
             _resetPasswordResponse.value = authRepository.sendPasswordResetEmail(email) is Resource.Success
         }

@@ -94,4 +94,17 @@ class LoginTest {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(context.getString(R.string.forgot_password_alert_success), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun resetClickedTwiceShowsEachAnswerOnce() {
+        login.findViewById<android.view.View>(R.id.tvSignIn)!!.performClick()
+        idle()
+        sheet<SignInBottomSheetDialogFragment>().click(R.id.tvForgotPassword)
+        sheet<ResetPasswordBottomSheetDialogFragment>().apply {
+            type(R.id.etEmail, "demo@example.com")
+            requireDialog().findViewById<android.view.View>(R.id.btnSRestPassword)!!.apply { performClick(); performClick() }
+        }
+        idle()
+        assertEquals(2, ShadowToast.shownToastCount())
+    }
 }

@@ -35,12 +35,16 @@ class ResetPasswordBottomSheetDialogFragment :
 
         binding.btnSRestPassword.setOnClickListener {
             lifecycleScope.launch(Dispatchers.Main) {
+                // An earlier click's observer is removed, so each answer is shown once.
+                loginViewModel.resetPasswordResponse.removeObservers(viewLifecycleOwner)
                 // The template turns the field into a String, so an empty field is sent as "".
                 loginViewModel.sendResetForPassword("${binding.etEmail.text}")
                 dialogBusySpinner?.showDialog()
                 // Tied to the view lifecycle, so this observer is removed when the sheet's view is
                 // destroyed.
                 loginViewModel.resetPasswordResponse.observe(viewLifecycleOwner) {
+                    // Null until this request is answered.
+                    if (it == null) return@observe
                     // Both branches close the spinner and dismiss; only the toast text differs.
                     if (it) {
                         dialogBusySpinner?.closeDialog()
