@@ -127,6 +127,7 @@ class CheckoutTest {
         val screen = openCheckout(pack)
 
         screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        assertEquals("- $ 4.00", screen.findViewById<TextView>(R.id.eSimoneyText)!!.text.toString())
         val result = screen.pay()
 
         assertEquals(PurchaseResultActivity::class.java.name, result.component!!.className)
@@ -165,6 +166,40 @@ class CheckoutTest {
         assertEquals("Not enough ESIMoney.", (result.getSerializableExtra("purchaseErrorExtra") as Exception).message)
         assertEquals("1.00", wallet())
         assertEquals(before, purchases())
+    }
+
+    @Test
+    fun aReferralCodeAfterESIMoneyStillPaysFromTheWalletWhenPayPalIsChosen() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        Store.write("firestore", listOf("users/${uid()}/wallets/${uid()}"), mapOf("amount" to "12.50", "cashbackRate" to 0.05))
+        val intent = Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity::class.java)
+            .putExtra("selectedPackageKey", seedPackages("DE")[1]).putExtra("country", "DE").putExtra("paymentType", "purchase")
+        val checkout = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup()
+        idle()
+        Prefs.with(RuntimeEnvironment.getApplication()).write("payment.method", "paypal")
+        val screen = checkout.pause().resume().get()
+
+        screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("DEMO5EUR")
+        screen.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        idle()
+
+        assertTrue(screen.pay().getBooleanExtra("purchaseResult", false))
+        assertEquals("7.50", wallet())
+    }
+
+    @Test
+    fun aReferralCodeThatCannotBeCheckedSaysSo() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[2])
+
+        screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("FRIEND1")
+        screen.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        idle()
+
+        val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(com.sylero.uicommon.R.id.tv_information_dialog_message)
+        assertEquals(screen.getString(R.string.error), message!!.text.toString())
     }
 
     @Test

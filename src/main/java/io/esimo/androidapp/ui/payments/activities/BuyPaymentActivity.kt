@@ -255,16 +255,15 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                         selectedEsimoPackage?.validity.toString() + " " + getString(R.string.esim_package_days)
                     )
                     if (locale == "ar" || locale == "iw") {
-                        // The price is interpolated from Double.toString and a literal "0" is
-                        // appended, so 4.5 shows as "4.50 $".
-                        tvSubtotalText.setText(" ${selectedEsimoPackage?.price}0 $")
-                        totalText.setText(" ${selectedEsimoPackage?.price}0 $")
+                        // The price is shown with two decimals, so 4.5 shows as "4.50 $".
+                        tvSubtotalText.setText(String.format(PRICE_STRING_FORMAT_RTL, selectedEsimoPackage?.price))
+                        totalText.setText(String.format(PRICE_STRING_FORMAT_RTL, selectedEsimoPackage?.price))
                         // set 0 to eSimoneyText field
                         eSimoneyText.setText(String.format(ESIMONEY_STRING_FORMAT_RTL, 0.0))
                     } else {
                         // Same construction as the RTL branch: 4.5 shows as "$ 4.50".
-                        tvSubtotalText.setText("$ ${selectedEsimoPackage?.price}0")
-                        totalText.setText("$ ${selectedEsimoPackage?.price}0")
+                        tvSubtotalText.setText(String.format(PRICE_STRING_FORMAT, selectedEsimoPackage?.price))
+                        totalText.setText(String.format(PRICE_STRING_FORMAT, selectedEsimoPackage?.price))
                         // set 0 to eSimoneyText field
                         eSimoneyText.setText(String.format(ESIMONEY_STRING_FORMAT, 0.0))
                     }
@@ -290,17 +289,16 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                     if (isChecked) {
                         eSIMoneyIsUsed(true)
                         canPayWithBonuses.value = true
-                        // The full balance is subtracted, so the total can go negative. For
-                        // example, a total of 10.0 with a balance of 12.0 gives -2.0. The
-                        // totalPrice observer shows that as $ 0.00. esimoneyUsed records the whole
-                        // 12.0, not the 10.0 actually needed.
-                        setTotalPrice(totalPrice.value!! - eSIMoneyBalance.value!!)
-                        setESIMoneyUsed(eSIMoneyBalance.value!!)
+                        // Only the amount needed is taken from the balance. For example, a total
+                        // of 10.0 with a balance of 12.0 uses 10.0 and leaves a total of 0.0.
+                        val used = minOf(totalPrice.value!!, eSIMoneyBalance.value!!)
+                        setTotalPrice(totalPrice.value!! - used)
+                        setESIMoneyUsed(used)
                     } else {
 
                         // With an active discount, the total is rebuilt from the package price,
                         // e.g. 10.0 - 3.0 = 7.0. Without one, the eSIMoney amount is added back,
-                        // e.g. -2.0 + 12.0 = 10.0.
+                        // e.g. 0.0 + 10.0 = 10.0.
                         val newTotalPrice = if (discount.value!! >= 0.01) packagePrice.value!! - discount.value!!
                         else viewModel.totalPrice.value!! + viewModel.esimoneyUsed.value!!
                         setTotalPrice(newTotalPrice)
@@ -525,13 +523,13 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                         selectedEsimoPackage?.validity.toString() + " " + getString(R.string.esim_package_days)
                     )
                     if (locale == "ar" || locale == "iw") {
-                        tvSubtotalText.setText(" ${selectedEsimoPackage?.price}0 $")
-                        totalText.setText(" ${selectedEsimoPackage?.price}0 $")
+                        tvSubtotalText.setText(String.format(PRICE_STRING_FORMAT_RTL, selectedEsimoPackage?.price))
+                        totalText.setText(String.format(PRICE_STRING_FORMAT_RTL, selectedEsimoPackage?.price))
                         // set 0 to eSimoneyText field
                         eSimoneyText.setText(String.format(ESIMONEY_STRING_FORMAT_RTL, 0.0))
                     } else {
-                        tvSubtotalText.setText("$ ${selectedEsimoPackage?.price}0")
-                        totalText.setText("$ ${selectedEsimoPackage?.price}0")
+                        tvSubtotalText.setText(String.format(PRICE_STRING_FORMAT, selectedEsimoPackage?.price))
+                        totalText.setText(String.format(PRICE_STRING_FORMAT, selectedEsimoPackage?.price))
                         // set 0 to eSimoneyText field
                         eSimoneyText.setText(String.format(ESIMONEY_STRING_FORMAT, 0.0))
                     }
@@ -560,7 +558,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                                 }
                             // The purchase record is written after the result screen is started.
                             // The method stored in preferences is used as the payment method.
-                            writePurchaseToDb((deliveryEmail ?: ""), userId ?: "", Prefs.with(this@BuyPaymentActivity).read("payment.method"))
+                            writePurchaseToDb((deliveryEmail ?: ""), userId ?: "", Prefs.with(this@BuyPaymentActivity).read("payment.method"), paypalPaymentId)
 
                             hideBusyDialog()
                             finish()
@@ -623,10 +621,10 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                                 // response arrives.
                                 btnSubmit.isClickable = true
                             } else {
-                                makePaymentIntent()
                                 // Re-enabled in onPaymentSheetResult once the sheet reports a
-                                // result.
+                                // result, or in makePaymentIntent when no sheet is presented.
                                 btnSubmit.isClickable = false
+                                makePaymentIntent()
                             }
                         }
                     }
@@ -667,9 +665,9 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                         // Re-enabled in onGooglePayResult.
                         binding.btnGooglePay.isClickable = false
                         showBusyDialog()
-                        // Unlike the card branch, this needs the total to be exactly 0.00. A
-                        // negative total takes the Stripe request path.
-                        if (checkIfVerificationOrEsimoneyUsed() && viewModel.totalPrice.value == 0.00) {
+                        // As in the card branch, a total of zero or below is paid from eSIMoney
+                        // or the coupon alone.
+                        if (checkIfVerificationOrEsimoneyUsed() && viewModel.totalPrice.value!! <= 0.0) {
                             btnSubmit.isClickable = false
                             showBusyDialog()
 
@@ -725,9 +723,8 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                         showBusyDialog()
 
 
-                        // Same exact-zero condition as Google Pay. A negative total goes to the
-                        // PayPal request.
-                        if (checkIfVerificationOrEsimoneyUsed() && viewModel.totalPrice.value == 0.00) {
+                        // Same condition as the card and Google Pay branches.
+                        if (checkIfVerificationOrEsimoneyUsed() && viewModel.totalPrice.value!! <= 0.0) {
                             btnSubmit.isClickable = false
                             showBusyDialog()
                             payWithESIMoney { response, error ->
@@ -794,7 +791,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                         // error or a null response shows the decline screen. Both paths close this
                         // activity.
                         if (it.error == null) {
-                            writePurchaseToDb(deliveryEmail ?: "", userId ?: "", Prefs.with(this).read("payment.method"))
+                            writePurchaseToDb(deliveryEmail ?: "", userId ?: "", Prefs.with(this).read("payment.method"), transactionIdForGooglePay)
                             startSuccessPurchaseResultScreen()
                             hideBusyDialog()
                             finish()
@@ -830,7 +827,8 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
 
     /**
      * Creates a server-side Stripe payment intent for the current selection, then presents the
-     * PaymentSheet with it. The request goes out only when encryption produced a non-empty value.
+     * PaymentSheet with it. The request goes out only when encryption produced a non-empty value;
+     * otherwise the spinner is hidden and the button is clickable again.
      */
     private fun makePaymentIntent() {
         showBusyDialog()
@@ -858,11 +856,12 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
 
                 }
                 response?.let {
-                    // A server error is shown as a message. The button stays non-clickable until a
-                    // sheet result arrives.
+                    // A server error is shown as a message, and the button is clickable again for
+                    // another attempt.
                     if (it.error != null) {
                         hideBusyDialog()
                         lifecycleScope.launch(Dispatchers.Main) {
+                            binding.btnSubmit.isClickable = true
                             showMessage(it.error?.message ?: "")
                         }
                     } else {
@@ -889,6 +888,9 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
                     }
                 }
             }
+        } else {
+            hideBusyDialog()
+            binding.btnSubmit.isClickable = true
         }
     }
 
@@ -981,11 +983,11 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
         hideBusyDialog()
     }
 
-    fun writePurchaseToDb(deliveryEmail: String, uId: String, paymentMethod: String) {
+    fun writePurchaseToDb(deliveryEmail: String, uId: String, paymentMethod: String, transactionId: String? = transactionIdForStripe) {
 
 
         // The package id and price go through toString, so a missing package stores "null".
-        // transactionId is always transactionIdForStripe, even for PayPal and Google Pay purchases.
+        // transactionId is the payment's own id: the Stripe intent's unless the caller names another.
         val purchase = Purchase(
             userId = uId,
             packageDataSize = selectedEsimoPackage?.data ?: 0,
@@ -994,7 +996,7 @@ class BuyPaymentActivity : Hilt_BuyPaymentActivity<ActivityNewBuyPaymentBinding>
             deliveryEmail = deliveryEmail,
             paymentMethod = paymentMethod,
             purchaseDateMillis = System.currentTimeMillis(),
-            transactionId = transactionIdForStripe,
+            transactionId = transactionId,
             buyerID = uId,
             countryCode = selectedCountry)
         // add() writes each purchase under a generated id in users/{uid}/purchases, so repeated

@@ -1,6 +1,7 @@
 package io.esimo.androidapp.ui.payments.activities
 
 import androidx.lifecycle.lifecycleScope
+import io.esimo.androidapp.R
 import io.esimo.androidapp.domain.model.responses.ValidateReferralCodeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 class ValidateReferralCodeCallback(private val activity: BuyPaymentActivity) :
     (ValidateReferralCodeResponse?, Exception?) -> Unit {
     override fun invoke(response: ValidateReferralCodeResponse?, exception: Exception?) {
-        // The dialog is hidden before the null check, so a null response only dismisses it.
+        // The dialog is hidden before the null check. A null response shows the generic error.
         activity.hideBusyDialog()
         response?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -73,6 +74,8 @@ class ValidateReferralCodeCallback(private val activity: BuyPaymentActivity) :
                     }
                 }
             }
+        } ?: activity.lifecycleScope.launch(Dispatchers.Main) {
+            activity.showMessage(activity.getString(R.string.error))
         }
     }
 }
