@@ -58,12 +58,17 @@ class CheckoutTest {
             .asJsonObject["database"].asJsonObject["panelData"].asJsonObject["localPackages"].asJsonObject[alpha2]
             .asJsonArray.map { Gson().fromJson(it, EsimoPackage::class.java) }.sortedBy { it.data }
 
-    private fun openCheckout(pack: EsimoPackage): BuyPaymentActivity {
+    /** the checkout of the package, paid by the method picked on its own screen, which the checkout reads when it resumes */
+    private fun openCheckout(pack: EsimoPackage, method: String = "card"): BuyPaymentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity::class.java)
             .putExtra("selectedPackageKey", pack).putExtra("country", pack.code).putExtra("paymentType", "purchase")
-        val screen = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup().get()
+        val checkout = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup()
+        if (method != "card") {
+            Prefs.with(RuntimeEnvironment.getApplication()).write("payment.method", method)
+            checkout.pause().resume()
+        }
         idle()
-        return screen
+        return checkout.get()
     }
 
     private fun wallet() = (Store.read("firestore", listOf("users/${uid()}/wallets/${uid()}")) as Map<*, *>)["amount"]
@@ -172,12 +177,7 @@ class CheckoutTest {
     fun aReferralCodeAfterESIMoneyStillPaysFromTheWalletWhenPayPalIsChosen() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
         Store.write("firestore", listOf("users/${uid()}/wallets/${uid()}"), mapOf("amount" to "12.50", "cashbackRate" to 0.05))
-        val intent = Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity::class.java)
-            .putExtra("selectedPackageKey", seedPackages("DE")[1]).putExtra("country", "DE").putExtra("paymentType", "purchase")
-        val checkout = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup()
-        idle()
-        Prefs.with(RuntimeEnvironment.getApplication()).write("payment.method", "paypal")
-        val screen = checkout.pause().resume().get()
+        val screen = openCheckout(seedPackages("DE")[1], "paypal")
 
         screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
         screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("DEMO5EUR")
@@ -200,6 +200,32 @@ class CheckoutTest {
 
         val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(com.sylero.uicommon.R.id.tv_information_dialog_message)
         assertEquals(screen.getString(R.string.error), message!!.text.toString())
+    }
+
+    @Test
+    fun aGooglePayPaymentThatGetsNoAnswerCanBeTriedAgain() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[1], "google_pay")
+
+        val googlePay = screen.findViewById<View>(R.id.btnGooglePay)!!
+        googlePay.performClick()
+        idle()
+
+        assertEquals(screen.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertTrue(googlePay.isClickable)
+    }
+
+    @Test
+    fun aPayPalPaymentThatGetsNoAnswerSaysSo() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[1], "paypal")
+
+        screen.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        assertEquals(screen.getString(R.string.error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -38,7 +38,7 @@ fun BuyPaymentActivity.onPayPalPaymentResult(
             intent.putExtra("purchaseCashback", viewModel.cashback.value ?: 0.0)
             startActivity(intent)
         }
-    } else {
+    } else lifecycleScope.launch(Dispatchers.Main) {
         hideBusyDialog()
         // The failure reason goes only to Crashlytics, and the user sees a generic toast.
         crashlytics.log(e?.message ?: "")

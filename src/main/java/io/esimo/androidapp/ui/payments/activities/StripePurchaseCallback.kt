@@ -11,11 +11,11 @@ class StripePurchaseCallback(private val activity: BuyPaymentActivity) :
     override fun invoke(res: StripePurchaseResponse?, exception: Exception?) {
         res?.let { response ->
             when {
-                // Re-enables submit so the user can retry; a missing error message is shown as an
-                // empty string.
+                // Re-enables the Google Pay button so the user can retry; a missing error message
+                // is shown as an empty string.
                 response.error != null -> {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        activity.binding.btnSubmit.isClickable = true
+                        activity.binding.btnGooglePay.isClickable = true
                         activity.showMessage(response.error?.message ?: "")
                         activity.hideBusyDialog()
                     }
@@ -30,9 +30,9 @@ class StripePurchaseCallback(private val activity: BuyPaymentActivity) :
                     activity.hideBusyDialog()
                 }
             }
-        } ?: kotlin.run {
+        } ?: activity.lifecycleScope.launch(Dispatchers.Main) {
             // A null response ignores the exception and shows only the generic error toast.
-            activity.binding.btnSubmit.isClickable = true
+            activity.binding.btnGooglePay.isClickable = true
             activity.showShortToast(activity.getString(R.string.error))
             activity.hideBusyDialog()
         }
