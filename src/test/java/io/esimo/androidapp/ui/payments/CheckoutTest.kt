@@ -58,12 +58,17 @@ class CheckoutTest {
             .asJsonObject["database"].asJsonObject["panelData"].asJsonObject["localPackages"].asJsonObject[alpha2]
             .asJsonArray.map { Gson().fromJson(it, EsimoPackage::class.java) }.sortedBy { it.data }
 
-    private fun openCheckout(pack: EsimoPackage): BuyPaymentActivity {
+    /** the checkout of the package, paid by the method picked on its own screen, which the checkout reads when it resumes */
+    private fun openCheckout(pack: EsimoPackage, method: String = "card"): BuyPaymentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity::class.java)
             .putExtra("selectedPackageKey", pack).putExtra("country", pack.code).putExtra("paymentType", "purchase")
-        val screen = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup().get()
+        val checkout = Robolectric.buildActivity(BuyPaymentActivity::class.java, intent).setup()
+        if (method != "card") {
+            Prefs.with(RuntimeEnvironment.getApplication()).write("payment.method", method)
+            checkout.pause().resume()
+        }
         idle()
-        return screen
+        return checkout.get()
     }
 
     private fun wallet() = (Store.read("firestore", listOf("users/${uid()}/wallets/${uid()}")) as Map<*, *>)["amount"]
@@ -127,6 +132,7 @@ class CheckoutTest {
         val screen = openCheckout(pack)
 
         screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        assertEquals("- $ 4.00", screen.findViewById<TextView>(R.id.eSimoneyText)!!.text.toString())
         val result = screen.pay()
 
         assertEquals(PurchaseResultActivity::class.java.name, result.component!!.className)
@@ -165,6 +171,61 @@ class CheckoutTest {
         assertEquals("Not enough ESIMoney.", (result.getSerializableExtra("purchaseErrorExtra") as Exception).message)
         assertEquals("1.00", wallet())
         assertEquals(before, purchases())
+    }
+
+    @Test
+    fun aReferralCodeAfterESIMoneyStillPaysFromTheWalletWhenPayPalIsChosen() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
+        Store.write("firestore", listOf("users/${uid()}/wallets/${uid()}"), mapOf("amount" to "12.50", "cashbackRate" to 0.05))
+        val screen = openCheckout(seedPackages("DE")[1], "paypal")
+
+        screen.findViewById<CheckBox>(R.id.esiMoneyCheckBox)!!.isChecked = true
+        screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("DEMO5EUR")
+        screen.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        idle()
+
+        assertTrue(screen.pay().getBooleanExtra("purchaseResult", false))
+        assertEquals("7.50", wallet())
+    }
+
+    @Test
+    fun aReferralCodeThatCannotBeCheckedSaysSo() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[2])
+
+        screen.findViewById<EditText>(R.id.etCouponCode)!!.setText("FRIEND1")
+        screen.findViewById<TextView>(R.id.btnApply)!!.performClick()
+        idle()
+
+        val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(com.sylero.uicommon.R.id.tv_information_dialog_message)
+        assertEquals(screen.getString(R.string.error), message!!.text.toString())
+    }
+
+    @Test
+    fun aGooglePayPaymentThatGetsNoAnswerCanBeTriedAgain() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[1], "google_pay")
+
+        val googlePay = screen.findViewById<View>(R.id.btnGooglePay)!!
+        googlePay.performClick()
+        idle()
+
+        assertEquals(screen.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertTrue(googlePay.isClickable)
+    }
+
+    @Test
+    fun aPayPalPaymentThatGetsNoAnswerSaysSo() {
+        signInDemo()
+        System.setProperty("esimo.baseUrl", "http://127.0.0.1:1")
+        val screen = openCheckout(seedPackages("DE")[1], "paypal")
+
+        screen.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        assertEquals(screen.getString(R.string.error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
