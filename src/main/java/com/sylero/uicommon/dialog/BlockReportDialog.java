@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.sylero.uicommon.R;
@@ -97,6 +98,11 @@ public class BlockReportDialog extends AlertDialog {
             cbBlock = view.findViewById(R.id.cbBlock);
             rbReportProfile = view.findViewById(R.id.rbReportProfile);
             rbReportMessage = view.findViewById(R.id.rbReportMessage);
+            // Texts set before showDialog replace the layout's labels.
+            if (!StringUtils.isEmpty(mCancelText))
+                btnCancel.setText(mCancelText);
+            if (!StringUtils.isEmpty(mConfirmationText))
+                btnSubmit.setText(mConfirmationText);
 
 
             // Report reasons are only shown while reporting is selected

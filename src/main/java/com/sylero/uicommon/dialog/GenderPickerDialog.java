@@ -127,6 +127,8 @@ public class GenderPickerDialog extends AlertDialog {
                     android.R.layout.simple_spinner_item, isoCountryNames);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spCountries.setAdapter(dataAdapter);
+            // Opens on the stored country (or Worldwide), which the first layout reports back.
+            spCountries.setSelection(isoCountryCodes.indexOf(Prefs.with(context).read("filter.country", "")) + 1, false);
             spCountries.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

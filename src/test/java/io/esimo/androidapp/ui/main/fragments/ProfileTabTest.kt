@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
+import com.sylero.uicommon.dialog.GenderPickerDialog
 import es.dmoral.prefs.Prefs
 import io.esimo.androidapp.R
 import io.esimo.androidapp.ui.login.LoginActivity
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
@@ -143,5 +145,17 @@ class ProfileTabTest {
         assertEquals("demoUser0000000000001", reports[0]["uid"])
         assertEquals("My eSIM does not connect.", reports[0]["message"])
         assertTrue(support.isFinishing)
+    }
+
+    @Test
+    fun theFilterPickerOpensOnTheStoredCountryAndCancelKeepsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Prefs.with(main).write("filter.country", "FR")
+
+        GenderPickerDialog(main).showDialog()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.sylero.uicommon.R.id.btnCancel)!!.performClick()
+
+        assertEquals("FR", Prefs.with(main).read("filter.country"))
     }
 }
