@@ -44,7 +44,7 @@ class MyEsimsAdapter(
      */
     private val firebaseFunctions = FirebaseFunctions.getInstance("europe-west3")
 
-    private val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+    private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(context) }
 
     // getSimDetails answers by ICCID
     private val details = HashMap<String, String>()
@@ -85,8 +85,9 @@ class MyEsimsAdapter(
             binding.tvCoverage.setOnClickListener { onCoverageClicked?.invoke(esim.coverage ?: "") }
 
             // This runs on every bind, including rebinds of recycled holders. Null fields are sent
-            // as empty strings. The response is written into these exact view objects, whatever
-            // position they show by then.
+            // as empty strings. The response is written into these view objects only while they
+            // still show this eSIM, which the tag marks.
+            binding.tvIccid.tag = esim.iccid ?: ""
             getEsimDetails(
                 esim.coverage ?: "",
                 esim.msisdn ?: "",
@@ -129,6 +130,7 @@ class MyEsimsAdapter(
                 // catch leaves the remaining views unset.
                 val jsonObject = JSONObject(task.result)
                 details[iccid] = task.result
+                if (tvIccid.tag != iccid) return@OnCompleteListener
                 Log.d("devTag", "result: " + task.result)
                 tvCoverage.text = coverage
                 val packageInitialData = jsonObject.getString("package_initial_data")

@@ -66,7 +66,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.ViewHolder> {
                 true
             }
             binding.text.text = setting.title
-            // icon is a drawable resource id, applied only when non-null.
+            // icon is a drawable resource id; a null one clears the icon.
             setting.icon?.let {
                 binding.icon.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -74,7 +74,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.ViewHolder> {
                         it, null
                     )
                 )
-            }
+            } ?: binding.icon.setImageDrawable(null)
         }
     }
 }

@@ -435,9 +435,9 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
             .child("coverage")
             .child(regionName)
             .get().addOnSuccessListener {
-                // Unchecked cast: the node is expected to hold a list of strings. Any other shape
-                // fails here rather than inside the callback.
-                callback(it.value as List<String>)
+                // Unchecked cast: the node is expected to hold a list of strings. An absent node
+                // gives an empty list; any other shape fails here rather than inside the callback.
+                callback(it.value as List<String>? ?: listOf())
             }.addOnFailureListener {
                 callback(listOf())
             }

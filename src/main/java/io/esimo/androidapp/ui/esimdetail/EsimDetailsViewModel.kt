@@ -89,10 +89,9 @@ class EsimDetailsViewModel
                     }
 
                     is Resource.Error -> {
-                        // Errors reach the handler as ESIMSuccess with null data, so callers
-                        // cannot tell a failure from a result without details. Loading updates
-                        // never call the handler.
-                        handler.invoke(ESIMDetailResponse.ESIMSuccess(null))
+                        // Errors reach the handler as ESIMError with the exception's message.
+                        // Loading updates never call the handler.
+                        handler.invoke(ESIMDetailResponse.ESIMError(resource.exception.message ?: ""))
                     }
 
                     else -> {}

@@ -404,7 +404,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
                 .child("coverage")
                 .child(regionName)
                 .get().addOnSuccessListener {
-                    val countries = it.value as List<String>
+                    val countries = it.value as List<String>? ?: listOf()
                     callback(countries)
                 }.addOnFailureListener { exception ->
                     callback(listOf())

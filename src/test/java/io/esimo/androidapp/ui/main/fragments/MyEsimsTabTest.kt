@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import io.esimo.androidapp.R
+import io.esimo.androidapp.domain.model.Esim
+import io.esimo.androidapp.ui.adapters.MyEsimsAdapter
 import io.esimo.androidapp.ui.guides.VideoGuidesActivity
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.stubs.Store
@@ -110,5 +112,32 @@ class MyEsimsTabTest {
 
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rlNoSim)!!.visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.llFilled)!!.visibility)
+    }
+
+    @Test
+    fun aRegionEsimWhoseCoverageListIsMissingStillOpensItsDetails() {
+        Store.write("database", listOf("panelData", "coverage", "Europe"), null)
+        val main = openMyEsims()
+
+        rows(main)[1].performClick()
+        idle()
+
+        assertEquals("8949000000000000029", main.findViewById<TextView>(R.id.tvId)!!.text.toString())
+    }
+
+    @Test
+    fun aRowReboundBeforeItsAnswerKeepsOnlyTheNewEsim() {
+        val main = openMyEsims()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val adapter = list.adapter as MyEsimsAdapter
+        // an eSIM the details call knows nothing of yet: its answer is an error
+        adapter.data.add(Esim(iccid = "8949000000000000045", coverage = "France"))
+
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 2)
+        idle()
+
+        assertEquals("", holder.itemView.text(R.id.tvIccid))
     }
 }
