@@ -46,6 +46,8 @@ class PhoneContactsAdapter (
                 tvContactsPhoneNumber.text = phoneContact.number
                 if (phoneContact.contactsImage != null) {
                     binding.ivContactsIcon.setImageBitmap(phoneContact.contactsImage)
+                } else {
+                    binding.ivContactsIcon.setImageDrawable(null)
                 }
                 // Reassigned on every bind so a recycled row sends its current contact.
                 btnSendInvite.setOnClickListener { onItemClick(phoneContact) }

@@ -64,7 +64,11 @@ class RewardHistoryAdapter(
                 val daysAmount = extractDaysAmount(history.additionalDescription ?: "")
 
                 // The welcome and support checks run before the email check. Those rows keep their
-                // own label even if additionalDescription holds an address.
+                // own label even if additionalDescription holds an address. Each branch shows only
+                // the detail views it fills.
+                tvRewardDetailCountry.isGone = true
+                tvRewardDetailDays.isGone = true
+                tvRewardDetailGBPlan.isGone = true
                 if (history.descriptionType == DESCRIPTION_WELCOME) {
                     tvRewardDetail.text = context.getString(R.string.welcome_esimoney_gift)
                     tvRewardDetail.visibility = View.VISIBLE
@@ -80,8 +84,8 @@ class RewardHistoryAdapter(
                     tvRewardDetailCountry.text = history.additionalDescription
                 } else {
                     tvRewardDetailCountry.isVisible = true
-                    tvRewardDetailDays.isVisible = true
-                    tvRewardDetailGBPlan.isVisible = true
+                    tvRewardDetailDays.isVisible = daysAmount != null
+                    tvRewardDetailGBPlan.isVisible = gbAmount != null
                     tvRewardDetail.visibility = View.VISIBLE
                     tvRewardDetail.text =
                         provideDescriptionType(history.descriptionType!!, history.type!!)
@@ -224,6 +228,7 @@ class RewardHistoryAdapter(
         else binding.tvRewardAmount.text =
             String.format(TOP_UP_PRICE_FORMAT, history.amount)
         binding.tvRewardAmount.setTextColor(Color.parseColor("#32D267"))
+        binding.ivRewardType.setImageDrawable(null)
     }
 
     private fun setNegative(history: UserRewardHistory, binding: RewardHistoryItemBinding) {
@@ -234,5 +239,7 @@ class RewardHistoryAdapter(
         else binding.tvRewardAmount.text =
             String.format(WITHDRAW_PRICE_FORMAT, history.amount)
         binding.ivRewardType.setImageResource(R.drawable.ic_esimoney_withdraw)
+        // the amount takes the label's plain colour, not the green of a reward
+        binding.tvRewardAmount.setTextColor(binding.tvRewardType.textColors)
     }
 }

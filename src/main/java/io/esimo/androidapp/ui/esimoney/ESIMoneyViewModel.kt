@@ -15,6 +15,8 @@ import io.esimo.androidapp.domain.model.PhoneContact
 import io.esimo.androidapp.domain.model.UserReferral
 import io.esimo.androidapp.domain.model.UserRewardHistory
 import io.esimo.androidapp.domain.model.UserWallet
+import java.io.FileNotFoundException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -33,7 +35,7 @@ class ESIMoneyViewModel(val app: Application):AndroidViewModel(app) {
     val rewardHistory:LiveData<List<UserRewardHistory>> = _rewardHistoryLiveData
 
     fun fetchPhoneContacts() = viewModelScope.launch{
-        val contacts = async { getContacts() }.await()
+        val contacts = async(Dispatchers.IO) { getContacts() }.await()
         // postValue is safe from any thread; if several fetches finish close together, only the
         // last posted list may be seen.
         _contactsLiveData.postValue(contacts)
@@ -83,7 +85,7 @@ class ESIMoneyViewModel(val app: Application):AndroidViewModel(app) {
      */
     private fun getBitmapFromUri(uri: Uri):Bitmap?{
         val contentResolver  = app.contentResolver
-        val inputStream = contentResolver.openInputStream(uri)
+        val inputStream = try { contentResolver.openInputStream(uri) } catch (e: FileNotFoundException) { null }
         inputStream?.use {
             val bitmap = BitmapFactory.decodeStream(it)
             return  bitmap

@@ -1,6 +1,7 @@
 package io.esimo.androidapp.ui.esimoney.fragments
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -105,10 +106,12 @@ class ESIMoneyContactsFragment : BaseFragment<FragmentEsimoneyContactsBinding>()
         val smsIntent = Intent(Intent.ACTION_SENDTO)
         smsIntent.data = Uri.parse("smsto:${phoneContact.number}")
         smsIntent.putExtra("sms_body", message)
-        // Without this check, startActivity throws ActivityNotFoundException when no app can
-        // handle the intent.
-        if (smsIntent.resolveActivity(requireActivity().packageManager) != null) {
+        // startActivity throws ActivityNotFoundException when no app can handle the intent. It is
+        // caught rather than checked first: since Android 11 resolveActivity sees no SMS app that
+        // the manifest does not query.
+        try {
             startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
         }
     }
 }
