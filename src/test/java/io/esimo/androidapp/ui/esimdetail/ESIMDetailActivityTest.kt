@@ -70,4 +70,18 @@ class ESIMDetailActivityTest {
         assertEquals("8949000000000000011", intent.getStringExtra("iccid"))
         assertEquals("de-3gb-30d", (intent.getSerializableExtra("selectedPackageKey") as EsimoPackage).id)
     }
+
+    @Test
+    fun aRegionEsimWhoseCountryListIsMissingStillOpens() {
+        Store.write("database", listOf("panelData", "coverage", "Europe"), null)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val esim = FirebaseFirestore.getInstance().collection("users").document(uid).collection("esims")
+            .document("esim0002").get().result.toObject(Esim::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ESIMDetailActivity::class.java).putExtra("eSIM", esim)
+        val screen = Robolectric.buildActivity(ESIMDetailActivity::class.java, intent).setup().get()
+        idle()
+
+        assertEquals(screen.getString(R.string.countries_included), screen.text(R.id.tv_network_operator))
+        assertEquals("", screen.text(R.id.listText1))
+    }
 }

@@ -115,17 +115,6 @@ class MyEsimsTabTest {
     }
 
     @Test
-    fun aRegionEsimWhoseCoverageListIsMissingStillOpensItsDetails() {
-        Store.write("database", listOf("panelData", "coverage", "Europe"), null)
-        val main = openMyEsims()
-
-        rows(main)[1].performClick()
-        idle()
-
-        assertEquals("8949000000000000029", main.findViewById<TextView>(R.id.tvId)!!.text.toString())
-    }
-
-    @Test
     fun aRowReboundBeforeItsAnswerKeepsOnlyTheNewEsim() {
         val main = openMyEsims()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
