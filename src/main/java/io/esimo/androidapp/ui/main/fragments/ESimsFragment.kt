@@ -53,7 +53,7 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
         }
         // Read the user again on each setup so a sign-in change since the last view is seen.
         firebaseUser = firebaseAuth!!.currentUser
-        // Once the current eSims have been loaded, reuse them instead of adding them again
+        // flag turns non-zero once a load has filled currentEsims; every load refills the list
         if (flag == 0) {
             getCurrentEsims(false)
         } else {
@@ -80,7 +80,7 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
                     null
                 )
             )
-            // Switching back to the current tab reuses the cached list.
+            // Switching back to the current tab reloads the list.
             getCurrentEsims(true)
         }
         binding.btnArchived.setOnClickListener {
@@ -167,8 +167,8 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
     }
 
     /**
-     * uploaded_data true means reuse the eSims already held in currentEsims instead of appending
-     * the query result.
+     * uploaded_data true means currentEsims was filled before; either way it is refilled from the
+     * query result.
      */
     private fun getCurrentEsims(uploaded_data: Boolean) {
         if (firebaseUser != null) {
@@ -187,16 +187,15 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
                         } else {
                             binding.rlNoSim.visibility = View.GONE
                             binding.llFilled.visibility = View.VISIBLE
-                            // Only the first successful load fills currentEsims and bumps flag.
-                            // Later calls still query Firestore and use the result only to choose
-                            // the empty or filled layout, but the list shown is the one kept from
-                            // the first load.
-                            if (!uploaded_data) {
-                                currentEsims.addAll(
-                                    task.result.toObjects(
-                                        Esim::class.java
-                                    )
+                            // Every successful load refills currentEsims from the query, so
+                            // eSims added, archived or removed since the last load are shown.
+                            currentEsims.clear()
+                            currentEsims.addAll(
+                                task.result.toObjects(
+                                    Esim::class.java
                                 )
+                            )
+                            if (!uploaded_data) {
                                 flag++
                             }
                             binding.recyclerView.layoutManager =

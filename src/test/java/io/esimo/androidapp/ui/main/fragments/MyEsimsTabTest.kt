@@ -111,4 +111,30 @@ class MyEsimsTabTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rlNoSim)!!.visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.llFilled)!!.visibility)
     }
+
+    @Test
+    fun theCurrentTabShowsAnEsimArchivedSinceTheFirstLoad() {
+        val main = openMyEsims()
+        Store.write("firestore", listOf("users/demoUser0000000000001/esims/esim0002"), null)
+
+        main.findViewById<View>(R.id.btnCurrent)!!.performClick()
+        idle()
+
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as io.esimo.androidapp.ui.adapters.MyEsimsAdapter
+        assertEquals(listOf("8949000000000000011"), adapter.data.map { it.iccid })
+    }
+
+    @Test
+    fun aFirstEsimShowsWhenTheCurrentTabIsTappedAfterAnEmptyLoad() {
+        val main = openMyEsims { FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1") }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        Store.write("firestore", listOf("users/$uid/esims/e1"), Store.read("firestore", listOf("users/demoUser0000000000001/esims/esim0001")))
+
+        main.findViewById<View>(R.id.btnCurrent)!!.performClick()
+        idle()
+
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as io.esimo.androidapp.ui.adapters.MyEsimsAdapter
+        assertEquals(listOf("8949000000000000011"), adapter.data.map { it.iccid })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llFilled)!!.visibility)
+    }
 }
