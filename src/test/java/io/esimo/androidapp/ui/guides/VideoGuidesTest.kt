@@ -43,4 +43,20 @@ class VideoGuidesTest {
     fun theInstallationGuideOpensAtOnceWhenNamed() {
         assertEquals("android.resource://io.esimo.androidapp/" + R.raw.install_guide_eng, open("installation").shownVideo())
     }
+
+    @Test
+    fun backFromANamedGuideAfterRecreationShowsTheMenu() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoGuidesActivity::class.java)
+            .putExtra("guideNameExtra", "installation")
+        val controller = Robolectric.buildActivity(VideoGuidesActivity::class.java, intent).setup()
+        idle()
+        controller.recreate()
+        idle()
+
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        val navController = Navigation.findNavController(controller.get(), R.id.video_guides_container)
+        assertEquals(navController.graph.startDestinationId, navController.currentDestination!!.id)
+    }
 }

@@ -43,9 +43,10 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
         Log.d("navigationVITag", "setup: $videoGuideName")
         Log.d("navigationVITag", "saved instance state: $savedInstanceState")
 
-        // The flag is an instance field. If setup runs again while this fragment instance is kept
-        // (for example, after popping back from the player), it stops the automatic jump from
-        // repeating.
+        // The flag is an instance field, saved with the instance state. If setup runs again while
+        // this fragment instance is kept (for example, after popping back from the player) or after
+        // it is recreated, it stops the automatic jump from repeating.
+        flag = flag || savedInstanceState?.getBoolean("guideOpenedKey") == true
         if (videoGuideName.isNotEmpty() && !flag){
             if (videoGuideName == "installation"){
                 flag = true
@@ -119,6 +120,11 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("guideOpenedKey", flag)
     }
 
     private fun navigateToPlayer(videoPath: String) {
