@@ -27,6 +27,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     private lateinit var serverLists: ArrayList<Server>
     private lateinit var serverListRv: RecyclerView
     private var changeServer: ChangeServer? = null
+    private var fragment: Fragment? = null
 
     override fun getViewBinding(): FragmentVpnContainerBinding {
         return FragmentVpnContainerBinding.inflate(layoutInflater)
@@ -34,11 +35,12 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
 
     override fun setup(savedInstanceState: Bundle?) {
         // The transaction begins before initializeAll, but fragment is first read at add, after
-        // initializeAll has assigned it.
+        // initializeAll has assigned it. A content fragment restored after a configuration change
+        // is not added again.
         transaction = parentFragmentManager.beginTransaction()
         initializeAll()
 
-        transaction.add(R.id.container, fragment!!)
+        if (!fragment!!.isAdded) transaction.add(R.id.container, fragment!!)
         transaction.commit()
 
 
@@ -56,7 +58,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     }
 
     private fun initializeAll() {
-        fragment = VpnContentFragment()
+        fragment = parentFragmentManager.findFragmentById(R.id.container) ?: VpnContentFragment()
         serverListRv = binding.root.findViewById(R.id.serverListRv)
         serverListRv.layoutManager = LinearLayoutManager(context)
         serverLists = getServerList()
@@ -117,10 +119,6 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     }
 
     companion object {
-        /**
-         * Kept in the companion, so all instances share it and each setup replaces it.
-         */
-        private var fragment: Fragment? = null
         var userHasVpnPrivilege: Boolean = true
         var userHasVpnSubscription: Boolean = true
     }

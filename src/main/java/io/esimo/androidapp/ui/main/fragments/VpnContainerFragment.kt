@@ -20,15 +20,18 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     private lateinit var serverListRVAdapter: ServerListRVAdapter
     private lateinit var serverLists: ArrayList<Server>
     private var changeServer: ChangeServer? = null
+    private var fragment: Fragment? = null
 
     override fun getViewBinding() = FragmentVpnContainerBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
         // initializeAll() must run before add(), because it assigns the fragment being added. It
-        // also fills serverLists, which the adapter below needs.
+        // also fills serverLists, which the adapter below needs. A content fragment that is
+        // already added (kept while the view was recreated, or restored after a configuration
+        // change) is not added again.
         transaction = childFragmentManager.beginTransaction()
         initializeAll()
-        transaction.add(R.id.container, fragment!!)
+        if (!fragment!!.isAdded) transaction.add(R.id.container, fragment!!)
         transaction.commit()
 
         serverListRVAdapter = ServerListRVAdapter(requireContext(), serverLists) { position ->
@@ -40,7 +43,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     }
 
     private fun initializeAll() {
-        fragment = VpnContentFragment()
+        fragment = childFragmentManager.findFragmentById(R.id.container) ?: VpnContentFragment()
 
         serverListRv = binding.root.findViewById(R.id.serverListRv)
         serverListRv.layoutManager = LinearLayoutManager(context)
@@ -76,10 +79,6 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
 
 
     companion object {
-        /**
-         * A companion field is shared by every instance, and each setup() overwrites it.
-         */
-        private var fragment: Fragment? = null
         var userHasVpnPrivilege = true
 
         var userHasVpnSubscription = true

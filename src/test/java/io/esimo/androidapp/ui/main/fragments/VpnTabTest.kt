@@ -45,4 +45,30 @@ class VpnTabTest {
         assertEquals(listOf("Europe", "North America", "Asia"),
             (0 until 3).map { servers.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.countryTv).text.toString() })
     }
+
+    @Test
+    fun theVpnTabHoldsOneContentScreenAfterRecreation() {
+        Store.reset()
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("demo@example.com", "demo123")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().findViewById<android.view.View>(R.id.btnVpn).performClick()
+        idle()
+
+        controller.recreate()
+        idle()
+
+        assertEquals(1, controller.get().findViewById<android.view.ViewGroup>(R.id.container).childCount)
+    }
+
+    @Test
+    fun theVpnScreenHoldsOneContentScreenAfterRecreation() {
+        val controller = Robolectric.buildActivity(VPNActivity::class.java).setup()
+        idle()
+
+        controller.recreate()
+        idle()
+
+        assertEquals(1, controller.get().findViewById<android.view.ViewGroup>(R.id.container).childCount)
+    }
 }
