@@ -56,8 +56,9 @@ class LocalEsimsFragment : Hilt_LocalEsimsFragment<FragmentLocalEsimsBinding>() 
         }
         // Each flow gets its own coroutine because collect suspends for as long as the flow keeps
         // emitting, so a second collect placed after it in the same launch would not start while
-        // the first is running.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // the first is running. Both are tied to the view lifecycle, so they end when the view is
+        // destroyed and never touch a cleared binding.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.popularCountriesPackagesUiState.collect { uiState ->
                 when (uiState) {
                     is UiState.Success -> {
@@ -75,7 +76,7 @@ class LocalEsimsFragment : Hilt_LocalEsimsFragment<FragmentLocalEsimsBinding>() 
                 }
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.countriesPackagesUiState.collect { uiState ->
                 when (uiState) {
                     is UiState.Success -> {
