@@ -75,7 +75,8 @@ class SearchViewModel @Inject constructor(
                     prepareCountries(it.data)
                 }
                 if (it is Resource.Error) {
-
+                    _popularCountriesPackagesUiState.emit(UiState.Error(it.exception))
+                    _countriesPackagesByRegionsUiState.emit(UiState.Error(it.exception))
                 }
             }
         }
@@ -87,7 +88,7 @@ class SearchViewModel @Inject constructor(
                     prepareRegions(it.data)
                 }
                 if (it is Resource.Error) {
-
+                    _regionPackagesUiState.emit(UiState.Error(it.exception))
                 }
             }
         }
@@ -99,7 +100,7 @@ class SearchViewModel @Inject constructor(
                     prepareGlobalPackages(it.data)
                 }
                 if (it is Resource.Error) {
-
+                    _globalPackagesUiState.emit(UiState.Error(it.exception))
                 }
             }
         }
