@@ -259,10 +259,10 @@ object SearchTranslator {
      */
     fun getKeyboardLanguageCode(context: Context): String {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // The subtype's language tag goes through Locale(String), which lowercases it as given
-        // rather than parsing it, so the result is the tag's language as the keyboard reports it.
+        // The subtype's language tag is parsed as a BCP 47 tag, so "en-US" gives the bare
+        // language code "en".
         return inputMethodManager.currentInputMethodSubtype.languageTag
-            .run { Locale(this).language }
+            .run { Locale.forLanguageTag(this).language }
     }
 
 }
