@@ -97,19 +97,19 @@ class ChangeIPActivity : BaseActivity<ActivityChangeIpActivityBinding>() {
     }
 
     /**
-     * The click listener captures the list it is given, so a click inside a filtered view updates
-     * only that subset's flags. The entries are the same objects as in vpnServers.
+     * The list given may be a filtered subset; its entries are the same objects as in vpnServers,
+     * and a click updates the flags of the whole vpnServers list.
      */
     private fun fillList(vpnServers: ArrayList<VpnServer>) {
         val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = manager
         val listener = OnItemClickListener<VpnServer> { item ->
             selectedServer = item
-            for (i in vpnServers.indices) {
-                vpnServers[i].selected = false
-                // Identity check: the clicked item must be the very instance held in this list.
-                if (vpnServers[i] === selectedServer) {
-                    vpnServers[i].selected = true
+            for (server in this.vpnServers!!) {
+                server.selected = false
+                // Identity check: the clicked item must be the very instance held in the list.
+                if (server === selectedServer) {
+                    server.selected = true
                 }
             }
             fillList(vpnServers)
