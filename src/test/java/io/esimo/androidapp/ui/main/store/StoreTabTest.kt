@@ -3,6 +3,7 @@ package io.esimo.androidapp.ui.main.store
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,9 @@ import io.esimo.androidapp.domain.model.Region
 import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.model.CountriesByCategory
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
+import io.esimo.androidapp.ui.search.SearchActivity
+import io.esimo.androidapp.ui.search.SearchViewModel
+import io.esimo.androidapp.utils.UiState
 import io.esimo.stubs.ApiServer
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
@@ -113,5 +117,21 @@ class StoreTabTest {
         view(R.id.btnSubmit).performClick()
         repeat(20) { Thread.sleep(100); idle() }
         assertEquals("usa-1gb-7d", (shadowOf(screen).nextStartedActivity.getSerializableExtra("selectedPackageKey") as EsimoPackage).id)
+    }
+
+    @Test
+    fun searchTurnsCatalogueLoadErrorsIntoErrorStates() {
+        for (node in listOf("appdata/countries", "appdata/regions", "panelData/globalPackages")) {
+            Store.write("database", node.split('/'), mapOf("broken" to "not a record"))
+        }
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+
+        val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
+        val states = listOf(
+            viewModel.popularCountriesPackagesUiState.value, viewModel.countriesPackagesUiState.value,
+            viewModel.regionPackagesUiState.value, viewModel.globalPackagesUiState.value
+        )
+        assertEquals(listOf(true, true, true, true), states.map { it is UiState.Error })
     }
 }
