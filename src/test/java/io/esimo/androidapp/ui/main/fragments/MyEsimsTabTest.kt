@@ -75,7 +75,7 @@ class MyEsimsTabTest {
         main.findViewById<View>(R.id.btnArchived)!!.performClick()
         idle()
 
-        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as io.esimo.androidapp.ui.adapters.MyEsimsAdapter
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as MyEsimsAdapter
         assertEquals(listOf("8949000000000000037"), adapter.data.map { it.iccid })
         assertEquals(listOf("0 / 1024 MB"), rows(main).map { it.text(R.id.tvData) })
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llFilled)!!.visibility)
@@ -128,5 +128,31 @@ class MyEsimsTabTest {
         idle()
 
         assertEquals("", holder.itemView.text(R.id.tvIccid))
+    }
+
+    @Test
+    fun theCurrentTabShowsAnEsimArchivedSinceTheFirstLoad() {
+        val main = openMyEsims()
+        Store.write("firestore", listOf("users/demoUser0000000000001/esims/esim0002"), null)
+
+        main.findViewById<View>(R.id.btnCurrent)!!.performClick()
+        idle()
+
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as MyEsimsAdapter
+        assertEquals(listOf("8949000000000000011"), adapter.data.map { it.iccid })
+    }
+
+    @Test
+    fun aFirstEsimShowsWhenTheCurrentTabIsTappedAfterAnEmptyLoad() {
+        val main = openMyEsims { FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1") }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        Store.write("firestore", listOf("users/$uid/esims/e1"), Store.read("firestore", listOf("users/demoUser0000000000001/esims/esim0001")))
+
+        main.findViewById<View>(R.id.btnCurrent)!!.performClick()
+        idle()
+
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as MyEsimsAdapter
+        assertEquals(listOf("8949000000000000011"), adapter.data.map { it.iccid })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llFilled)!!.visibility)
     }
 }

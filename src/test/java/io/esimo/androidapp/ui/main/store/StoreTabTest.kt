@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,9 @@ import io.esimo.androidapp.ui.main.MainActivity
 import io.esimo.androidapp.ui.model.CountriesByCategory
 import io.esimo.androidapp.ui.payments.bottomdialogs.SupportRegionsNetworksBottomSheetDialog
 import io.esimo.androidapp.ui.payments.activities.BuySelectPackageActivity
+import io.esimo.androidapp.ui.search.SearchActivity
+import io.esimo.androidapp.ui.search.SearchViewModel
+import io.esimo.androidapp.utils.UiState
 import io.esimo.stubs.ApiServer
 import io.esimo.stubs.Store
 import org.junit.Assert.assertEquals
@@ -147,5 +151,21 @@ class StoreTabTest {
 
         val packages = screen.supportFragmentManager.findFragmentById(R.id.buy_select_container)!!.childFragmentManager
         assertEquals(1, packages.fragments.filterIsInstance<SupportRegionsNetworksBottomSheetDialog>().size)
+    }
+
+    @Test
+    fun searchTurnsCatalogueLoadErrorsIntoErrorStates() {
+        for (node in listOf("appdata/countries", "appdata/regions", "panelData/globalPackages")) {
+            Store.write("database", node.split('/'), mapOf("broken" to "not a record"))
+        }
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+
+        val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
+        val states = listOf(
+            viewModel.popularCountriesPackagesUiState.value, viewModel.countriesPackagesUiState.value,
+            viewModel.regionPackagesUiState.value, viewModel.globalPackagesUiState.value
+        )
+        assertEquals(listOf(true, true, true, true), states.map { it is UiState.Error })
     }
 }
