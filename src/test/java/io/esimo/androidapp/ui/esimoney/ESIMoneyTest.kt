@@ -83,12 +83,16 @@ class ESIMoneyTest {
         assertEquals("5%", history.requireView().text(R.id.tv_esimoney_discount_percent))
     }
 
-    @Test
-    fun entriesOfOneDayShareAHeaderAndAWithdrawalIsSubtracted() {
+    private fun addWithdrawal() {
         FirebaseFirestore.getInstance().collection("users").document("demoUser0000000000001")
             .collection("wallets").document("demoUser0000000000001").collection("history").document("h0004")
             .set(mapOf("amount" to 2.0, "createdAt" to 1717372800000 + 60_000, "type" to "withdraw",
                 "descriptionType" to "purchase", "additionalDescription" to "1GB 7Days", "countryCode" to "DE"))
+    }
+
+    @Test
+    fun entriesOfOneDayShareAHeaderAndAWithdrawalIsSubtracted() {
+        addWithdrawal()
 
         val rows = rows(openESIMoney())
 
@@ -108,10 +112,7 @@ class ESIMoneyTest {
 
     @Test
     fun aRecycledHistoryRowShowsOnlyItsOwnEntry() {
-        FirebaseFirestore.getInstance().collection("users").document("demoUser0000000000001")
-            .collection("wallets").document("demoUser0000000000001").collection("history").document("h0004")
-            .set(mapOf("amount" to 2.0, "createdAt" to 1717372800000 + 60_000, "type" to "withdraw",
-                "descriptionType" to "purchase", "additionalDescription" to "1GB 7Days", "countryCode" to "DE"))
+        addWithdrawal()
         val list = openESIMoney().requireView().findViewById<RecyclerView>(R.id.rv_referral_history)
         val adapter = list.adapter as RewardHistoryAdapter
         fun shown(holder: RewardHistoryAdapter.ViewHolder) = with(holder.binding) {

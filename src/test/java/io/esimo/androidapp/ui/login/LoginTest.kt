@@ -82,12 +82,16 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun forgotPasswordSendsTheReset() {
+    private fun resetSheet(): ResetPasswordBottomSheetDialogFragment {
         login.findViewById<android.view.View>(R.id.tvSignIn)!!.performClick()
         idle()
         sheet<SignInBottomSheetDialogFragment>().click(R.id.tvForgotPassword)
-        sheet<ResetPasswordBottomSheetDialogFragment>().apply {
+        return sheet()
+    }
+
+    @Test
+    fun forgotPasswordSendsTheReset() {
+        resetSheet().apply {
             type(R.id.etEmail, "demo@example.com")
             click(R.id.btnSRestPassword)
         }
@@ -97,10 +101,7 @@ class LoginTest {
 
     @Test
     fun resetClickedTwiceShowsEachAnswerOnce() {
-        login.findViewById<android.view.View>(R.id.tvSignIn)!!.performClick()
-        idle()
-        sheet<SignInBottomSheetDialogFragment>().click(R.id.tvForgotPassword)
-        sheet<ResetPasswordBottomSheetDialogFragment>().apply {
+        resetSheet().apply {
             type(R.id.etEmail, "demo@example.com")
             requireDialog().findViewById<android.view.View>(R.id.btnSRestPassword)!!.apply { performClick(); performClick() }
         }
