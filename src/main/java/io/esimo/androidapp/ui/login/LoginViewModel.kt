@@ -77,17 +77,17 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(UiState.Loading)
 
-            val s = authRepository.startSignInWithGoogle(activity)
-            if (s is Resource.Success) {
+            val result = authRepository.startSignInWithGoogle(activity)
+            if (result is Resource.Success) {
                 // uiState stays Loading; onGoogleActivityResult settles it once the launched flow
                 // returns.
                 _uiEvent.emit(
                     UiEvent.LaunchIntentSenderRequest(
-                        IntentSenderRequest.Builder(s.data as PendingIntent).build()
+                        IntentSenderRequest.Builder(result.data as PendingIntent).build()
                     )
                 )
-            } else if (s is Resource.Error) {
-                handleFailedSignInResult(s.exception, msg = null, toastMsg = FAILED)
+            } else if (result is Resource.Error) {
+                handleFailedSignInResult(result.exception, msg = null, toastMsg = FAILED)
             }
         }
     }
@@ -96,14 +96,14 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             // No Loading here because onSignInWithGoogle already set it.
             // A cancelled picker returns no data.
-            val s = data?.let { authRepository.signInWithData(it) } ?: Resource.Error(Exception(FAILED))
+            val result = data?.let { authRepository.signInWithData(it) } ?: Resource.Error(Exception(FAILED))
 
-            if (s is Resource.Success) {
-                val result = s.data as AuthResult
-                val provider = result.credential?.provider
-                handleAuthResult(result, provider)
-            } else if (s is Resource.Error) {
-                handleFailedSignInResult(s.exception, msg = null, toastMsg = FAILED)
+            if (result is Resource.Success) {
+                val authResult = result.data
+                val provider = authResult.credential?.provider
+                handleAuthResult(authResult, provider)
+            } else if (result is Resource.Error) {
+                handleFailedSignInResult(result.exception, msg = null, toastMsg = FAILED)
             }
         }
     }
@@ -118,22 +118,22 @@ class LoginViewModel @Inject constructor(
      */
     fun onSignInWithMeta(activity: Activity) {
         viewModelScope.launch {
-            authRepository.signInWithMeta(activity) { s ->
-                if (s is Resource.Success) {
+            authRepository.signInWithMeta(activity) { result ->
+                if (result is Resource.Success) {
                     // The result arrives in a callback, so each branch starts its own coroutine to
                     // call the suspend handlers.
                     viewModelScope.launch {
-                        val result = s.data as AuthResult
-                        val provider = result.credential?.provider
-                        handleAuthResult(result, provider)
+                        val authResult = result.data
+                        val provider = authResult.credential?.provider
+                        handleAuthResult(authResult, provider)
                     }
-                } else if (s is Resource.Error) {
+                } else if (result is Resource.Error) {
                     viewModelScope.launch {
                         // a cancelled login only shows the default dialog, no toast
-                        if (s.exception.message == "Cancelled")
-                            handleFailedSignInResult(s.exception, null)
+                        if (result.exception.message == "Cancelled")
+                            handleFailedSignInResult(result.exception, null)
                         else
-                            handleFailedSignInResult(s.exception, msg = null, toastMsg = FAILED)
+                            handleFailedSignInResult(result.exception, msg = null, toastMsg = FAILED)
                     }
                 }
 
@@ -147,13 +147,13 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(UiState.Loading)
 
-            val s = authRepository.signInWithApple(activity)
-            if (s is Resource.Success) {
-                val result = s.data as AuthResult
-                val provider = result.credential?.provider
-                handleAuthResult(result, provider)
-            } else if (s is Resource.Error) {
-                handleFailedSignInResult(s.exception, msg = null, toastMsg = FAILED)
+            val result = authRepository.signInWithApple(activity)
+            if (result is Resource.Success) {
+                val authResult = result.data
+                val provider = authResult.credential?.provider
+                handleAuthResult(authResult, provider)
+            } else if (result is Resource.Error) {
+                handleFailedSignInResult(result.exception, msg = null, toastMsg = FAILED)
             }
         }
     }
@@ -168,17 +168,17 @@ class LoginViewModel @Inject constructor(
             }
 
             _uiState.emit(UiState.Loading)
-            val s = authRepository.signInWithEmailAndPassword(email, password)
-            if (s is Resource.Success) {
+            val result = authRepository.signInWithEmailAndPassword(email, password)
+            if (result is Resource.Success) {
 
                 // The provider is fixed to the email provider instead of being read from the
                 // credential.
-                handleAuthResult(s.data as AuthResult, EmailAuthProvider.PROVIDER_ID)
-            } else if (s is Resource.Error) {
+                handleAuthResult(result.data, EmailAuthProvider.PROVIDER_ID)
+            } else if (result is Resource.Error) {
                 // Email failures show a dialog with the exception text and no toast.
                 handleFailedSignInResult(
-                    s.exception,
-                    "$AUTH_FAILED! ${s.exception.localizedMessage}"
+                    result.exception,
+                    "$AUTH_FAILED! ${result.exception.localizedMessage}"
                 )
             }
         }
@@ -192,13 +192,13 @@ class LoginViewModel @Inject constructor(
             }
 
             _uiState.emit(UiState.Loading)
-            val s = authRepository.signUpWithEmailAndPassword(email, password)
-            if (s is Resource.Success) {
-                handleAuthResult(s.data as AuthResult, EmailAuthProvider.PROVIDER_ID)
-            } else if (s is Resource.Error) {
+            val result = authRepository.signUpWithEmailAndPassword(email, password)
+            if (result is Resource.Success) {
+                handleAuthResult(result.data, EmailAuthProvider.PROVIDER_ID)
+            } else if (result is Resource.Error) {
                 handleFailedSignInResult(
-                    s.exception,
-                    "$AUTH_FAILED! ${s.exception.localizedMessage}"
+                    result.exception,
+                    "$AUTH_FAILED! ${result.exception.localizedMessage}"
                 )
             }
         }
@@ -236,15 +236,15 @@ class LoginViewModel @Inject constructor(
             } else {
                 // create new record for first sign in user
                 getNewUser(firebaseUser, provider).let { user ->
-                    val s = usersRepository.setUser(user)
-                    if (s is Resource.Success) {
+                    val result = usersRepository.setUser(user)
+                    if (result is Resource.Success) {
                         // Registration is logged only once the new user record has been stored.
                         appsFlyerFile.log(AnalyticsEvent.af_complete_registration)
                         handleSuccessSignInResult()
-                    } else if (s is Resource.Error) {
+                    } else if (result is Resource.Error) {
                         handleFailedSignInResult(
-                            s.exception,
-                            "$AUTH_FAILED! ${s.exception.localizedMessage}"
+                            result.exception,
+                            "$AUTH_FAILED! ${result.exception.localizedMessage}"
                         )
                     }
                 }
