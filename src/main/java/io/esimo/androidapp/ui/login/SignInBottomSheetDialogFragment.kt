@@ -18,10 +18,9 @@ class SignInBottomSheetDialogFragment :
     override fun getViewBinding() = FragmentSignInBottomSheetDialogBinding.inflate(layoutInflater)
 
     override fun setup() {
-        // passwordVisibility masks the text and passwordHidden shows it. Both are getInstance
-        // singletons, which is what makes the == check below work.
-        val passwordVisibility = PasswordTransformationMethod.getInstance()
-        val passwordHidden = HideReturnsTransformationMethod.getInstance()
+        // Both are getInstance singletons, which is what makes the == check below work.
+        val maskedPassword = PasswordTransformationMethod.getInstance()
+        val shownPassword = HideReturnsTransformationMethod.getInstance()
 
         binding.apply {
 
@@ -33,11 +32,11 @@ class SignInBottomSheetDialogFragment :
             }
 
             btnShowHidePass.setOnClickListener {
-                // Any method other than passwordVisibility switches to masking.
-                if (etPassword.transformationMethod == passwordVisibility) {
-                    etPassword.transformationMethod = passwordHidden
+                // Any method other than maskedPassword switches to masking.
+                if (etPassword.transformationMethod == maskedPassword) {
+                    etPassword.transformationMethod = shownPassword
                 } else {
-                    etPassword.transformationMethod = passwordVisibility
+                    etPassword.transformationMethod = maskedPassword
                 }
             }
         }

@@ -19,8 +19,8 @@ class SignUpBottomSheetDialogFragment: BaseBottomSheetDialog<FragmentSignUpBotto
     }
 
     override fun setup() {
-        val normalPasswordToggle = PasswordTransformationMethod.getInstance()
-        val hiddenPasswordToggle = HideReturnsTransformationMethod.getInstance()
+        val maskedPassword = PasswordTransformationMethod.getInstance()
+        val shownPassword = HideReturnsTransformationMethod.getInstance()
 
         binding.apply {
 
@@ -38,10 +38,10 @@ class SignUpBottomSheetDialogFragment: BaseBottomSheetDialog<FragmentSignUpBotto
             btnShowHidePass.setOnClickListener {
                 // Both methods are shared getInstance() singletons, so equals matches by instance;
                 // any other method, including none, falls to the else branch and ends up masked.
-                if (etPassword.transformationMethod.equals(normalPasswordToggle)) {
-                    etPassword.transformationMethod = hiddenPasswordToggle
+                if (etPassword.transformationMethod.equals(maskedPassword)) {
+                    etPassword.transformationMethod = shownPassword
                 } else {
-                    etPassword.transformationMethod = normalPasswordToggle
+                    etPassword.transformationMethod = maskedPassword
                 }
             }
         }
