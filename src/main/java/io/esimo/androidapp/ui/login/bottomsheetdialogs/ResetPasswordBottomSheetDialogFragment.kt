@@ -1,6 +1,5 @@
 package io.esimo.androidapp.ui.login.bottomsheetdialogs
 
-import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +30,7 @@ class ResetPasswordBottomSheetDialogFragment :
     }
 
     override fun setup() {
-        dialogBusySpinner = DialogBusySpinner((activity as Context?), false)
+        dialogBusySpinner = DialogBusySpinner(activity, false)
 
         binding.btnSRestPassword.setOnClickListener {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -49,7 +48,7 @@ class ResetPasswordBottomSheetDialogFragment :
                     if (it) {
                         dialogBusySpinner?.closeDialog()
                         Toast.makeText(
-                            (activity as Context?),
+                            activity,
                             getString(R.string.forgot_password_alert_success),
                             Toast.LENGTH_SHORT
                         ).show()
@@ -57,7 +56,7 @@ class ResetPasswordBottomSheetDialogFragment :
                     } else {
                         dialogBusySpinner?.closeDialog()
                         Toast.makeText(
-                            (activity as Context?),
+                            activity,
                             getString(R.string.forgot_password_alert_fail),
                             Toast.LENGTH_SHORT
                         ).show()
