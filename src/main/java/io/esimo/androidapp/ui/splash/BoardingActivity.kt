@@ -185,9 +185,7 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>() {
             fun newInstance(sectionNumber: Int): PlaceholderFragment {
                 val fragment = PlaceholderFragment()
                 val args = Bundle()
-                // This literal key must match ARG_SECTION_NUMBER, which setup reads, so both
-                // change together.
-                args.putInt("section_number", sectionNumber)
+                args.putInt(ARG_SECTION_NUMBER, sectionNumber)
                 fragment.arguments = args
                 return fragment
             }
