@@ -32,10 +32,10 @@ class BoardingActivity : BaseActivity<ActivityBoardingBinding>() {
         // last. ViewPager fires this only on a page change, so the first page keeps whatever
         // visibility the layout sets.
         binding.container.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageSelected(pos: Int) {
-                when (pos) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {
+                when (position) {
                     0 -> {
                         binding.btnPrev.visibility = View.GONE
                         binding.btnSkip.visibility = View.VISIBLE
