@@ -40,7 +40,6 @@ class DeviceManager {
     }
     fun getDeviceId(context: Context): String? {
         // The result may be null and is returned unchanged.
-        val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        return deviceId
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 }
