@@ -34,11 +34,10 @@ class OneTapGoogleSignInProviderImpl @Inject constructor(
             // Throws if the intent carries no successful sign-in; the catch turns that into
             // Resource.Error.
             val credential = signInClient.getSignInCredentialFromIntent(data)
-            val googleId = credential.googleIdToken
-            if (googleId != null) {
+            val idToken = credential.googleIdToken
+            if (idToken != null) {
                 // Only the ID token is used; no access token is passed.
-                val crd = GoogleAuthProvider.getCredential(googleId, null)
-                Resource.Success(crd)
+                Resource.Success(GoogleAuthProvider.getCredential(idToken, null))
             } else {
                 Resource.Error(Exception("Id token is null!"))
             }
