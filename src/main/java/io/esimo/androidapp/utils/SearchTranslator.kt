@@ -23,10 +23,10 @@ object SearchTranslator {
         countriesByCategory: List<CountriesByCategory>
     ): List<CountriesByCategory> {
         // Category titles pass through untranslated; only each country's regionName is replaced.
-        return countriesByCategory.map { simpleCountry ->
+        return countriesByCategory.map { category ->
             CountriesByCategory(
-                title = simpleCountry.title,
-                countries = simpleCountry
+                title = category.title,
+                countries = category
                     .countries
                     .map {
                         it.copy(
