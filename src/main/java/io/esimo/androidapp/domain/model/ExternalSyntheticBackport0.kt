@@ -1,1 +1,0 @@
-package io.esimo.androidapp.domain.model
