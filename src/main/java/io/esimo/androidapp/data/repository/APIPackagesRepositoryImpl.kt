@@ -84,15 +84,15 @@ class APIPackagesRepositoryImpl @Inject constructor(
         lateinit var body: RequestBody
 
         if (code != null) {
-            val packages = PackagesRequest(CountryCode(code))
-            val globalPackages = GlobalPackagesRequest()
+            val packagesRequest = PackagesRequest(CountryCode(code))
+            val globalPackagesRequest = GlobalPackagesRequest()
             // An empty code requests the global packages
             if (code == "") {
-                val globalJson = Gson().toJson(globalPackages)
+                val globalJson = Gson().toJson(globalPackagesRequest)
                 body = globalJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             } else {
-                val json = Gson().toJson(packages)
+                val json = Gson().toJson(packagesRequest)
                 body = json
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             }
