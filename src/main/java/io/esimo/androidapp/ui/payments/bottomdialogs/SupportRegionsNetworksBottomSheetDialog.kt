@@ -29,7 +29,7 @@ class SupportRegionsNetworksBottomSheetDialog :
         networksCountriesList =
             (arguments?.get(ARGUMENTS_KEY) as List<String>?) ?: listOf()
         val locCode =
-            Prefs.with(requireActivity().applicationContext).read("app.locale") as String
+            Prefs.with(requireActivity().applicationContext).read("app.locale")
         // Rows show names translated for the current app locale, and the adapter also gets the
         // untranslated list.
         translatedList =
@@ -44,16 +44,16 @@ class SupportRegionsNetworksBottomSheetDialog :
         recyclerView.adapter = adapter
 
         binding.svRegionsCountries.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) =
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
             // Each keystroke filters the full translated list, not the previous result, so
             // deleting characters brings matches back. The match is a case-insensitive substring,
             // e.g. "ger" matches "Germany" and "Algeria". An empty query matches everything.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val countryList: ArrayList<String> = arrayListOf()
                 translatedList.map { country: String ->
-                    if (country.contains(p0 ?: "", true)) {
+                    if (country.contains(s ?: "", true)) {
                         countryList.add(country)
                     }
                 }
@@ -62,7 +62,7 @@ class SupportRegionsNetworksBottomSheetDialog :
                 adapter.updateData(countryList)
             }
 
-            override fun afterTextChanged(p0: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
         })
     }
 
