@@ -38,7 +38,6 @@ import io.esimo.androidapp.ui.payments.bottomdialogs.SupportCountriesNetworksBot
 import io.esimo.androidapp.ui.payments.bottomdialogs.SupportRegionsNetworksBottomSheetDialog
 import io.esimo.androidapp.ui.payments.viewmodels.BuySelectPackageViewModel
 import io.esimo.androidapp.ui.payments.viewmodels.PaymentsViewModel
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -54,7 +53,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
     private val eSIMDetailViewModel: EsimDetailsViewModel by activityViewModels()
     private var publishableKey: String? = null
     lateinit var packageNameExtra: String
-    lateinit var getPackagesMethodType: String
+    lateinit var packagesMethodType: String
     var esimoPackages: ArrayList<EsimoPackage> = arrayListOf()
     var selectedEsimoPackage: EsimoPackage? = null
     internal var mCountry: Country? = null
@@ -114,14 +113,14 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
             }
         }
 
-        // getPackagesMethodType is assigned only in this branch. With an empty package name it
+        // packagesMethodType is assigned only in this branch. With an empty package name it
         // stays uninitialised, and reading it would throw UninitializedPropertyAccessException.
         if (packageNameExtra.isNotEmpty()) {
             showBusyDialog()
-            getPackagesMethodType = EsimoRegions.provideMethodTypeForPackage(packageNameExtra)
+            packagesMethodType = EsimoRegions.provideMethodTypeForPackage(packageNameExtra)
             // The last visited package is saved before its packages have loaded.
             viewModel.saveLastVisitedPackage(packageNameExtra, firebaseFirestore!!, firebaseAuth!!)
-            viewModel.getPackages(packageNameExtra, getPackagesMethodType) {
+            viewModel.getPackages(packageNameExtra, packagesMethodType) {
                 // The packages callback is posted to the main dispatcher, so applyPackagesResponse
                 // touches views on the UI thread whichever thread the callback uses.
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -139,7 +138,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
             binding.tvSupportedNetworks.text = resources.getString(R.string.countries_included)
             val coverRegion = esimoRegions?.getCoverRegional(packageNameExtra)
             val themeRegion = esimoRegions?.getThemeRegional(packageNameExtra)
-            val secThemeRegion = esimoRegions?.getThemeRegional(packageNameExtra) ?: null
+            val secThemeRegion = esimoRegions?.getThemeRegional(packageNameExtra)
             binding.clBackground.background = coverRegion
             dominantColor = themeRegion
             dominantTheme = secThemeRegion
@@ -164,7 +163,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
             binding.ivCountryTitle.setImageDrawable(ResourcesCompat.getDrawable(resources, icon, null))
             val coverCountry = esimoRegions?.getCover(packageNameExtra)
             val themeCountry = esimoRegions?.getTheme(packageNameExtra)
-            val secThemeCountry = esimoRegions?.getTheme(packageNameExtra) ?: null
+            val secThemeCountry = esimoRegions?.getTheme(packageNameExtra)
             binding.clBackground.background = coverCountry
             dominantColor = themeCountry
             dominantTheme = secThemeCountry
@@ -340,8 +339,8 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
         // If os version is < 9 esim is not supported
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Need to check this for api 28+
-            val emgr = activity?.getSystemService(Context.EUICC_SERVICE) as EuiccManager
-            emgr.isEnabled
+            val euiccManager = activity?.getSystemService(Context.EUICC_SERVICE) as EuiccManager
+            euiccManager.isEnabled
         } else false
     }
 
@@ -362,7 +361,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
         intent.putExtra("country", name)
         intent.putExtra("countryCode", name)
         // selectedEsimoPackage may be null here, and a null extra is then passed on.
-        intent.putExtra("selectedPackageKey", selectedEsimoPackage as Serializable?)
+        intent.putExtra("selectedPackageKey", selectedEsimoPackage)
         intent.putExtra("paymentType", "purchase")
         intent.putExtra("publishableKey", publishableKey)
         startActivity(intent)
@@ -372,7 +371,7 @@ class BuySelectPackagesFragment : Hilt_BuySelectPackagesFragment<FragmentBuySele
         if (esim != null) {
             try {
                 val intent = Intent(requireContext(), ESIMDetailActivity::class.java)
-                intent.putExtra("eSIM", esim as Serializable)
+                intent.putExtra("eSIM", esim)
                 startActivity(intent)
             } catch (e: Exception) {
                 e.logException()
