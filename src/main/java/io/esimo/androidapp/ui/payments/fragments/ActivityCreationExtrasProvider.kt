@@ -10,7 +10,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 internal class ActivityCreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val extrasFromProducer = extrasProducer?.invoke()
         if (extrasFromProducer != null) {
             return extrasFromProducer

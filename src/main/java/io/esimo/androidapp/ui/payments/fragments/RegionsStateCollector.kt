@@ -12,7 +12,7 @@ internal class RegionsStateCollector(private val fragment: BuySelectPackagesFrag
         when (value) {
             is UiState.Success -> {
                 fragment.apply {
-                    regions = value.data as MutableList<CountriesByCategory>
+                    regions = value.data
                     // Scans every country in every region; if several share the alpha2 code, the
                     // last match becomes mCountry.
                     for (region in regions) {
