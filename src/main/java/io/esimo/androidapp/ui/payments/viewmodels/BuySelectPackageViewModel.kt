@@ -57,7 +57,7 @@ class BuySelectPackageViewModel @Inject constructor(
             firebaseAuth.currentUser?.uid?.let { userId ->
                 database.collection("users")
                     .document(userId)
-                    .update(data as Map<String, Any>)
+                    .update(data)
                     .addOnSuccessListener {
                         Log.d(TAG, "saveLastVisitedPackage: Success")
                     }
@@ -68,7 +68,7 @@ class BuySelectPackageViewModel @Inject constructor(
             firebaseAuth.currentUser?.uid?.let { userId ->
                 database.collection("users")
                     .document(userId)
-                    .update(dataDateTime as Map<String, Any>)
+                    .update(dataDateTime)
                     .addOnSuccessListener {
                         Log.d(TAG, "saveLastVisitedPackage: Success")
                     }
