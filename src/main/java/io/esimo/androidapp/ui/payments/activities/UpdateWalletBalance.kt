@@ -10,7 +10,7 @@ suspend fun BuyPaymentActivity.updateWalletBalance(wallet: List<UserWallet>?) {
         val cashbackRate = userWallet.cashbackRate
         viewModel.setESIMoneyBalance(eSIMoneyBalance)
         viewModel.setCashBackRate(cashbackRate ?: 0.0)
-        viewModel.setCashback((viewModel.totalPrice.value ?: 0.0) as Double)
+        viewModel.setCashback(viewModel.totalPrice.value ?: 0.0)
     } else {
         // With no wallet, the label shows "- $ 0.00" and eSIMoney cannot be selected.
         binding.tvEsiMoneyText.text = String.format("- $ %.2f", 0.0)
