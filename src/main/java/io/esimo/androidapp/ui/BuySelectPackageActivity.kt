@@ -110,9 +110,7 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
                                 // the rest are ignored.
                                 if (i == 0 || i == 1 || i == 2) {
                                     val jsonObject = array.getJSONObject(i)
-                                    // This local shadows the country property; it holds the "code"
-                                    // string from the response, not a Country.
-                                    val country = jsonObject.getString("code")
+                                    val code = jsonObject.getString("code")
                                     val id = jsonObject.getString("id")
                                     // getInt, getString, getBoolean and getDouble throw
                                     // JSONException when a key is missing or has the wrong type.
@@ -125,7 +123,7 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
                                     val dataOnly = jsonObject.getBoolean("dataOnly")
                                     val price = jsonObject.getDouble("price")
                                     val esimoPackage = EsimoPackage(
-                                        code = country,
+                                        code = code,
                                         data = data,
                                         dataOnly = dataOnly,
                                         id = id,
@@ -572,7 +570,6 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
 
     private fun getGlobalPackages(): Task<String> {
         val data: MutableMap<String, Any> = HashMap()
-        val firebaseFunctions = firebaseFunctions
         // The !! throws NullPointerException if firebaseFunctions is null. Inside continueWith,
         // task.result rethrows a failed call's exception, and a non-String payload fails the cast,
         // so either case surfaces as a failed Task.
@@ -582,7 +579,6 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
 
     private fun getRegionalPackages(): Task<String> {
         val data: MutableMap<String, Any> = HashMap()
-        val firebaseFunctions = firebaseFunctions
         return firebaseFunctions!!.getHttpsCallable("getRegionalPackages").call(data)
             .continueWith { task -> task.result.data as String? }
     }
@@ -591,7 +587,6 @@ class BuySelectPackageActivity : Hilt_BuySelectPackageActivity<ActivityBuySelect
         val data: MutableMap<String, Any?> = HashMap()
         // A null country code is still put in the map and sent as the value of "countryCode".
         data["countryCode"] = countryCode
-        val firebaseFunctions = firebaseFunctions
         return firebaseFunctions!!.getHttpsCallable("getLocalPackages").call(data)
             .continueWith { task -> task.result.data as String? }
     }
