@@ -15,16 +15,16 @@ class BuyEsimSupportActivity : BaseActivity<ActivityBuyEsimSupportBinding>() {
         binding.btnBack.setOnClickListener { onBackPressed() }
 
         try {
-            val aEsimoPackage: EsimoPackage? = intent.getSerializableExtra("package") as EsimoPackage?
+            val esimoPackage: EsimoPackage? = intent.getSerializableExtra("package") as EsimoPackage?
         } catch (e: Exception) {
             logException(e)
         }
 
         // Every toggle is saved at once under "app.esim.support". While it is true,
         // BuyInternationalNumberActivity does not open this screen.
-        binding.swDontShow.setOnCheckedChangeListener { _, b ->
+        binding.swDontShow.setOnCheckedChangeListener { _, isChecked ->
             Prefs.with(applicationContext)
-                .writeBoolean("app.esim.support", b)
+                .writeBoolean("app.esim.support", isChecked)
         }
 
         binding.tvShowSupportedDevices.setOnClickListener {

@@ -15,7 +15,7 @@ import java.util.Locale
 class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
     var country: String? = null
     var global = false
-    var aEsimoPackage: EsimoPackage? = null
+    var esimoPackage: EsimoPackage? = null
     override fun getViewBinding() = ActivityBuySummaryBinding.inflate(layoutInflater)
 
     override fun setup(savedInstanceState: Bundle?) {
@@ -25,18 +25,18 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
         // was set before it.
         try {
             if (intent.hasExtra("package")) {
-                aEsimoPackage = intent.getSerializableExtra("package") as EsimoPackage?
+                esimoPackage = intent.getSerializableExtra("package") as EsimoPackage?
 
                 binding.tvDataText.text =
-                    String.format(Locale.getDefault(), "%s GB", aEsimoPackage!!.data)
+                    String.format(Locale.getDefault(), "%s GB", esimoPackage!!.data)
                 binding.tvValidityText.text = String.format(
                     Locale.getDefault(),
                     "%s Days",
-                    aEsimoPackage!!.validity
+                    esimoPackage!!.validity
                 )
-                binding.tvNetworkTitle.text = aEsimoPackage!!.network
+                binding.tvNetworkTitle.text = esimoPackage!!.network
                 binding.btnSubmit.text =
-                    String.format(Locale.getDefault(), "Buy Now for %s", aEsimoPackage!!.price)
+                    String.format(Locale.getDefault(), "Buy Now for %s", esimoPackage!!.price)
             }
             if (intent.hasExtra("country")) {
                 country = intent.getStringExtra("country")
@@ -51,10 +51,10 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
 
             binding.btnSubmit.setOnClickListener {
                 val i = Intent(this, StripeActivity::class.java)
-                i.putExtra("package", aEsimoPackage)
-                // Depends on aEsimoPackage having been set from the "package" extra. The price
+                i.putExtra("package", esimoPackage)
+                // Depends on esimoPackage having been set from the "package" extra. The price
                 // goes out as "total".
-                i.putExtra("total", aEsimoPackage!!.price)
+                i.putExtra("total", esimoPackage!!.price)
                 // The email extra is always sent empty.
                 i.putExtra("email", "")
                 i.putExtra("country", country)

@@ -10,7 +10,7 @@ import java.io.Serializable
 import java.util.Locale
 
 class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
-    var aEsimoPackage: EsimoPackage? = null
+    var esimoPackage: EsimoPackage? = null
     var country: String? = null
     var global: Boolean = false
     override fun getViewBinding(): ActivityBuySummaryBinding {
@@ -28,12 +28,12 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
                 // If "package" is present but null, the !! below throws. The catch then skips the
                 // country, global and click-listener steps.
                 if (intent.hasExtra("package")) {
-                    aEsimoPackage = intent.getSerializableExtra(
+                    esimoPackage = intent.getSerializableExtra(
                         "package"
                     ) as EsimoPackage?
-                    tvDataText.text = String.format(Locale.getDefault(), "%s GB", aEsimoPackage!!.data)
-                    tvValidityText.text = String.format(Locale.getDefault(), "%s Days", aEsimoPackage!!.validity)
-                    btnSubmit.text = String.format(Locale.getDefault(), "Buy Now for %s", aEsimoPackage!!.price)
+                    tvDataText.text = String.format(Locale.getDefault(), "%s GB", esimoPackage!!.data)
+                    tvValidityText.text = String.format(Locale.getDefault(), "%s Days", esimoPackage!!.validity)
+                    btnSubmit.text = String.format(Locale.getDefault(), "Buy Now for %s", esimoPackage!!.price)
                 }
                 if (intent.hasExtra("country")) {
                     country = intent.getStringExtra("country")
@@ -48,8 +48,8 @@ class BuySummaryActivity : BaseActivity<ActivityBuySummaryBinding>() {
                 btnSubmit.setOnClickListener {
                     // This runs at click time, outside the surrounding try.
                     val intent = Intent(this@BuySummaryActivity, BuyPaymentActivity::class.java)
-                    intent.putExtra("selectedPackageKey", aEsimoPackage as Serializable?)
-                    intent.putExtra("total", aEsimoPackage!!.price as Serializable?)
+                    intent.putExtra("selectedPackageKey", esimoPackage)
+                    intent.putExtra("total", esimoPackage!!.price as Serializable?)
                     intent.putExtra("email", "")
                     intent.putExtra("country", country)
                     startActivity(intent)
