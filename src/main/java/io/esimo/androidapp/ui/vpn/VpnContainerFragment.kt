@@ -50,7 +50,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
             requireContext(),
             serverLists,
             onServerItemLayoutClick = { position ->
-                closeDrawer()
+                toggleDrawer()
                 changeServer?.newServer(serverLists[position])
             }
         )
@@ -70,7 +70,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     /**
      * Toggles the end drawer: closes it when open, opens it otherwise.
      */
-    private fun closeDrawer() {
+    private fun toggleDrawer() {
         if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
             binding.drawerLayout.closeDrawer(Gravity.END)
         } else {
@@ -112,10 +112,8 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     override fun onStart() {
         super.onStart()
 
-        val firebaseAuth = firebaseAuth
         // Throws if firebaseAuth is null. The current user may be null and is passed on as is.
-        val firebaseUser = firebaseAuth!!.currentUser
-        this.firebaseUser = firebaseUser
+        firebaseUser = firebaseAuth!!.currentUser
     }
 
     companion object {

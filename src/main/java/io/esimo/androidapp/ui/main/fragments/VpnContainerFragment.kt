@@ -35,7 +35,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
         transaction.commit()
 
         serverListRVAdapter = ServerListRVAdapter(requireContext(), serverLists) { position ->
-            closeDrawer()
+            toggleDrawer()
             // The position indexes serverLists, the same list given to the adapter.
             changeServer?.newServer(serverLists[position])
         }
@@ -55,7 +55,7 @@ class VpnContainerFragment : BaseFragment<FragmentVpnContainerBinding>() {
     }
 
     // Toggles the server list drawer on the end side
-    private fun closeDrawer() = binding.drawerLayout.let {
+    private fun toggleDrawer() = binding.drawerLayout.let {
         if (it.isDrawerOpen(GravityCompat.END)) it.closeDrawer(GravityCompat.END)
         else it.openDrawer(GravityCompat.END)
     }
