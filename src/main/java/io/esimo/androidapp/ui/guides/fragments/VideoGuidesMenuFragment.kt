@@ -17,21 +17,21 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
     private lateinit var navController: NavController
     private lateinit var videoGuideName: String
     private lateinit var videoPath: String
-    private lateinit var installationPref: File
-    private lateinit var activationPref: File
-    private lateinit var deactivationPref: File
+    private lateinit var installationGuideFile: File
+    private lateinit var activationGuideFile: File
+    private lateinit var deactivationGuideFile: File
     private lateinit var langCode : String
 
-    private var flag : Boolean = false
+    private var guideOpened : Boolean = false
     override fun getViewBinding() = FragmentVideoGuidesMenuBinding.inflate(layoutInflater)
 
 
     override fun setup(savedInstanceState: Bundle?) {
         navController = findNavController()
         videoPath = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + activity?.packageName + "/"
-        installationPref = File(requireContext().filesDir, "installGuideKey")
-        activationPref = File(requireContext().filesDir, "activateGuideKey")
-        deactivationPref = File(requireContext().filesDir, "deactivateGuideKey")
+        installationGuideFile = File(requireContext().filesDir, "installGuideKey")
+        activationGuideFile = File(requireContext().filesDir, "activateGuideKey")
+        deactivationGuideFile = File(requireContext().filesDir, "deactivateGuideKey")
         // Falls back to "en" when no locale is stored, which selects the bundled English videos.
         langCode = Prefs.with(requireContext()).read("app.locale", "en")
 
@@ -43,18 +43,18 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
         Log.d("navigationVITag", "setup: $videoGuideName")
         Log.d("navigationVITag", "saved instance state: $savedInstanceState")
 
-        // The flag is an instance field, saved with the instance state. If setup runs again while
+        // guideOpened is an instance field, saved with the instance state. If setup runs again while
         // this fragment instance is kept (for example, after popping back from the player) or after
         // it is recreated, it stops the automatic jump from repeating.
-        flag = flag || savedInstanceState?.getBoolean("guideOpenedKey") == true
-        if (videoGuideName.isNotEmpty() && !flag){
+        guideOpened = guideOpened || savedInstanceState?.getBoolean("guideOpenedKey") == true
+        if (videoGuideName.isNotEmpty() && !guideOpened){
             if (videoGuideName == "installation"){
-                flag = true
+                guideOpened = true
                 val installationGuideFileKey = File(requireContext().filesDir, "installGuideKey")
 
                 // The file in filesDir is used only when it exists and the locale is "iw"; in
                 // every other case the bundled English video plays.
-                val videoGuide = if (installationPref.exists() && langCode == "iw"){
+                val videoGuide = if (installationGuideFile.exists() && langCode == "iw"){
                     installationGuideFileKey.absolutePath
                 } else {
                     videoPath + R.raw.install_guide_eng
@@ -62,10 +62,10 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
                 }
                 navigateToPlayer(videoGuide)
             }else if (videoGuideName == "activation"){
-                flag = true
+                guideOpened = true
                 val activationGuideFileKey = File(requireContext().filesDir, "activateGuideKey")
 
-                val videoGuide = if (activationPref.exists() && langCode == "iw"){
+                val videoGuide = if (activationGuideFile.exists() && langCode == "iw"){
                     activationGuideFileKey.absolutePath
                 } else {
                     videoPath + R.raw.activate_guide_eng
@@ -79,7 +79,7 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
         // when present, otherwise the bundled English video.
         binding.btnGuideInstall.setOnClickListener {
             val installationGuideFileKey = File(requireContext().filesDir, "installGuideKey")
-            if (installationPref.exists() && langCode == "iw"){
+            if (installationGuideFile.exists() && langCode == "iw"){
 
                 val path = installationGuideFileKey.absolutePath
                 navigateToPlayer(videoPath = path)
@@ -91,7 +91,7 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
         binding.btnGuideActivate.setOnClickListener {
 
             val activationGuideFileKey = File(requireContext().filesDir, "activateGuideKey")
-            if (activationPref.exists() && langCode == "iw"){
+            if (activationGuideFile.exists() && langCode == "iw"){
                 val path = activationGuideFileKey.absolutePath
                 navigateToPlayer(videoPath = path)
             }else{
@@ -102,7 +102,7 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
         binding.btnGuideDeactivate.setOnClickListener {
             val deactivationGuideFileKey = File(requireContext().filesDir, "deactivateGuideKey")
 
-            if (deactivationPref.exists() && langCode == "iw") {
+            if (deactivationGuideFile.exists() && langCode == "iw") {
                 val path = deactivationGuideFileKey.absolutePath
                 navigateToPlayer(videoPath = path)
             }else{
@@ -124,7 +124,7 @@ class VideoGuidesMenuFragment : BaseFragment<FragmentVideoGuidesMenuBinding>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean("guideOpenedKey", flag)
+        outState.putBoolean("guideOpenedKey", guideOpened)
     }
 
     private fun navigateToPlayer(videoPath: String) {
