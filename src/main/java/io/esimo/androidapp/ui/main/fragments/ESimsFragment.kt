@@ -25,12 +25,12 @@ import timber.log.Timber
 class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
     /**
      * These lists live on the fragment instance, not the view, so they outlast view recreation
-     * while the fragment stays on the back stack. That is why flag can already be non-zero when
+     * while the fragment stays on the back stack. That is why loadCount can already be non-zero when
      * setup runs again.
      */
     private val currentEsims: ArrayList<Esim> = ArrayList()
     private val archivedEsims: ArrayList<Esim> = ArrayList()
-    private var flag = 0
+    private var loadCount = 0
     val vModel: EsimDetailsViewModel by activityViewModels()
     override fun getViewBinding(): FragmentEsimsBinding =
         FragmentEsimsBinding.inflate(
@@ -53,8 +53,8 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
         }
         // Read the user again on each setup so a sign-in change since the last view is seen.
         firebaseUser = firebaseAuth!!.currentUser
-        // flag turns non-zero once a load has filled currentEsims; every load refills the list
-        if (flag == 0) {
+        // loadCount turns non-zero once a load has filled currentEsims; every load refills the list
+        if (loadCount == 0) {
             getCurrentEsims(false)
         } else {
             getCurrentEsims(true)
@@ -144,7 +144,7 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
                             val myAdapter = MyEsimsAdapter(
                                 requireContext(),
                                 archivedEsims,
-                                { esm: Esim -> handleOnEsimClick(esm) },
+                                { esim: Esim -> handleOnEsimClick(esim) },
                                 onCoverageClicked = { coverage: String ->
                                     handleOnCoverageClick(
                                         coverage
@@ -167,10 +167,10 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
     }
 
     /**
-     * uploaded_data true means currentEsims was filled before; either way it is refilled from the
+     * reload true means currentEsims was filled before; either way it is refilled from the
      * query result.
      */
-    private fun getCurrentEsims(uploaded_data: Boolean) {
+    private fun getCurrentEsims(reload: Boolean) {
         if (firebaseUser != null) {
             val documentRef =
                 firebaseFirestore!!.collection("users").document(firebaseUser!!.uid)
@@ -195,15 +195,15 @@ class ESimsFragment : Hilt_ESimsFragment<FragmentEsimsBinding>() {
                                     Esim::class.java
                                 )
                             )
-                            if (!uploaded_data) {
-                                flag++
+                            if (!reload) {
+                                loadCount++
                             }
                             binding.recyclerView.layoutManager =
                                 GridLayoutManager(requireContext(), 1)
                             val myAdapter = MyEsimsAdapter(
                                 requireContext(),
                                 currentEsims,
-                                { esm: Esim -> handleOnEsimClick(esm) },
+                                { esim: Esim -> handleOnEsimClick(esim) },
                                 onCoverageClicked = { coverage: String ->
                                     handleOnCoverageClick(
                                         coverage
