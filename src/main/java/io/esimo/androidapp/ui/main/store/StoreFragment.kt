@@ -22,7 +22,7 @@ class StoreFragment :
     private val viewModel: StoreViewModel by viewModels()
 
     // Keeps the search screen from being opened more than once until the fragment resumes again
-    private var elasticSearchedCalled = false
+    private var searchOpened = false
 
     override fun setup(savedInstanceState: Bundle?) {
         binding.let {
@@ -38,9 +38,9 @@ class StoreFragment :
             it.ibSearchButton.setOnClickListener {
                 // Guards against a quick double tap starting two search activities before this
                 // fragment pauses.
-                if (!elasticSearchedCalled) {
+                if (!searchOpened) {
                     startActivity(Intent(requireContext(), SearchActivity::class.java))
-                    elasticSearchedCalled = true
+                    searchOpened = true
                 }
             }
         }
@@ -127,6 +127,6 @@ class StoreFragment :
     override fun onResume() {
         super.onResume()
         // Re-arms the search button when the user returns from the search screen.
-        elasticSearchedCalled = false
+        searchOpened = false
     }
 }
