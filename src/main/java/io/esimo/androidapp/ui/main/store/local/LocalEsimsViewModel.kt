@@ -50,9 +50,9 @@ class LocalEsimsViewModel @Inject constructor(
     }
 
     private suspend fun preparePopularCountries(countries: List<Country>) {
-        val countries = countries.filter { isPassedPopularCountry(it) }
+        val popularCountries = countries.filter { isPassedPopularCountry(it) }
 
-        _popularCountriesPackagesUiState.emit(UiState.Success(countries))
+        _popularCountriesPackagesUiState.emit(UiState.Success(popularCountries))
     }
 
     suspend fun prepareCountries(countries: List<Country>) {
@@ -65,10 +65,10 @@ class LocalEsimsViewModel @Inject constructor(
             if (country.region == null) continue
 
             // add country to regions
-            val regionPasses = country.region?.let { region ->
+            val regionCountries = country.region?.let { region ->
                 countriesByRegions.getOrPut(region) { mutableListOf() }
             }
-            regionPasses?.add(country)
+            regionCountries?.add(country)
         }
 
         // mutableMapOf keeps insertion order, so regions follow the order of their first country
