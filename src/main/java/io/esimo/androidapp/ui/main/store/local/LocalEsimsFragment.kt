@@ -15,7 +15,6 @@ import io.esimo.androidapp.ui.adapters.PackageCountriesAdapter
 import io.esimo.androidapp.ui.adapters.PackageCountriesBigItemAdapter
 import io.esimo.androidapp.ui.adapters.listeners.OnItemClickListener
 import io.esimo.androidapp.utils.UiState
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -92,9 +91,7 @@ class LocalEsimsFragment : Hilt_LocalEsimsFragment<FragmentLocalEsimsBinding>() 
 
     private fun handleCountryClick(country: Country) {
         val intent = Intent(requireContext(), BuySelectPackageActivity::class.java)
-        // The cast picks the Serializable overload of putExtra; if Country does not implement
-        // Serializable, this throws ClassCastException at click time.
-        intent.putExtra("country", country as Serializable)
+        intent.putExtra("country", country)
         requireContext().startActivity(intent)
     }
 }
