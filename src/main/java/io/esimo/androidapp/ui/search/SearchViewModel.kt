@@ -119,9 +119,9 @@ class SearchViewModel @Inject constructor(
                 prepareRegions(regions)
             }
         }
-        currentGlobalPackages?.let { regions ->
+        currentGlobalPackages?.let { packages ->
             viewModelScope.launch {
-                prepareGlobalPackages(regions)
+                prepareGlobalPackages(packages)
             }
         }
     }
@@ -172,9 +172,9 @@ class SearchViewModel @Inject constructor(
                 }
         }
         val mutableList = mutableListOf<CountriesByCategory>()
-        countriesByCategory.forEach { index ->
+        countriesByCategory.forEach { entry ->
             mutableList.add(
-                CountriesByCategory(index.key, index.value.orEmpty())
+                CountriesByCategory(entry.key, entry.value.orEmpty())
             )
         }
         _countriesPackagesByRegionsUiState.emit(UiState.Success(mutableList))
