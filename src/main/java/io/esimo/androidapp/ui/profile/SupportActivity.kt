@@ -107,8 +107,8 @@ class SupportActivity : BaseActivity<ActivitySupportBinding>() {
                     // any other error falls back to an unidentified Intercom login.
                     val alreadyRegistered =
                         intercomError.errorMessage.contains("We already have a registered user")
-                    val userXist = intercomError.errorMessage.contains("User already exists")
-                    if (alreadyRegistered || userXist) {
+                    val userExists = intercomError.errorMessage.contains("User already exists")
+                    if (alreadyRegistered || userExists) {
                         Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
                         Intercom.client().setBottomPadding(20)
                     } else {
