@@ -53,9 +53,8 @@ class SettingsGiftActivity : BaseActivity<ActivitySettingsGiftBinding>() {
                         Timber.e(task.exception, "generateCode: onError: ")
                         val e = task.exception
                         if (e is FirebaseFunctionsException) {
-                            val ffe = e
-                            val code = ffe.code
-                            val details = ffe.details
+                            val code = e.code
+                            val details = e.details
                         }
                         // On failure result stays null, so the share button keeps doing nothing.
                         return@OnCompleteListener
