@@ -693,64 +693,49 @@ class SettingsLanguageActivity :
         // show as selected after the restart.
         Prefs.with(applicationContext).write("app.locale", "ar")
 
-        val lang = "ar"
-        reboot(lang)
+        reboot("ar")
     }
 
     fun changeToBengali() {
         Prefs.with(applicationContext).write("app.locale", "bn")
 
-        val lang = "bn"
-
-        reboot(lang)
+        reboot("bn")
     }
 
     fun changeToCzech() {
         Prefs.with(applicationContext).write("app.locale", "cs")
 
-        val lang = "cs"
-
-        reboot(lang)
+        reboot("cs")
     }
 
     fun changeToGerman() {
         Prefs.with(applicationContext).write("app.locale", "de")
 
-        val lang = "de"
-
-        reboot(lang)
+        reboot("de")
     }
 
     fun changeToGreek() {
         Prefs.with(applicationContext).write("app.locale", "el")
 
-        val lang = "el"
-
-        reboot(lang)
+        reboot("el")
     }
 
     fun changeToEnglish() {
         Prefs.with(applicationContext).write("app.locale", "en")
 
-        val lang = "en"
-
-        reboot(lang)
+        reboot("en")
     }
 
     fun changeToSpanish() {
         Prefs.with(applicationContext).write("app.locale", "es")
 
-        val lang = "es"
-
-        reboot(lang)
+        reboot("es")
     }
 
     fun changeToFrench() {
         Prefs.with(applicationContext).write("app.locale", "fr")
 
-        val lang = "fr"
-
-        reboot(lang)
+        reboot("fr")
     }
 
     fun changeToHebrew() {
@@ -758,97 +743,73 @@ class SettingsLanguageActivity :
         // together.
         Prefs.with(applicationContext).write("app.locale", "iw")
 
-        val lang = "iw"
-
-        reboot(lang)
+        reboot("iw")
     }
 
     fun changeToHindi() {
         Prefs.with(applicationContext).write("app.locale", "hi")
 
-        val lang = "hi"
-
-        reboot(lang)
+        reboot("hi")
     }
 
     fun changeToItalian() {
         Prefs.with(applicationContext).write("app.locale", "it")
 
-        val lang = "it"
-
-        reboot(lang)
+        reboot("it")
     }
 
     fun changeToJapanese() {
         Prefs.with(applicationContext).write("app.locale", "ja")
 
-        val lang = "ja"
-
-        reboot(lang)
+        reboot("ja")
     }
 
     fun changeToKorean() {
         Prefs.with(applicationContext).write("app.locale", "ko")
 
-        val lang = "ko"
-
-        reboot(lang)
+        reboot("ko")
     }
 
     fun changeToDutch() {
         Prefs.with(applicationContext).write("app.locale", "nl")
 
-        val lang = "nl"
-
-        reboot(lang)
+        reboot("nl")
     }
 
     fun changeToPortuguese() {
         Prefs.with(applicationContext).write("app.locale", "pt")
 
-        val lang = "pt"
-
-        reboot(lang)
+        reboot("pt")
     }
 
     fun changeToRomanian() {
         Prefs.with(applicationContext).write("app.locale", "ro")
 
-        val lang = "ro"
-
-        reboot(lang)
+        reboot("ro")
     }
 
     fun changeToRussian() {
         Prefs.with(applicationContext).write("app.locale", "ru")
 
-        val lang = "ru"
-
-        reboot(lang)
+        reboot("ru")
     }
 
     fun changeToTurkish() {
         Prefs.with(applicationContext).write("app.locale", "tr")
 
-        val lang = "tr"
-
-        reboot(lang)
+        reboot("tr")
     }
 
     fun changeToUkrainian() {
         Prefs.with(applicationContext).write("app.locale", "uk")
 
-        val lang = "uk"
-
-        reboot(lang)
+        reboot("uk")
     }
 
     fun changeToVietnamese() {
         Prefs.with(applicationContext).write("app.locale", "vi")
 
-        val lang = "vi"
-
-        reboot(lang)
+        reboot("vi")
     }
 
     fun changeToChinese() {
@@ -856,8 +817,6 @@ class SettingsLanguageActivity :
         // resources.
         Prefs.with(applicationContext).write("app.locale", "zh")
 
-        val lang = "zh"
-
-        reboot(lang)
+        reboot("zh")
     }
 }
