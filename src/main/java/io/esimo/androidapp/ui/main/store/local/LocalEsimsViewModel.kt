@@ -74,12 +74,12 @@ class LocalEsimsViewModel @Inject constructor(
         // mutableMapOf keeps insertion order, so regions follow the order of their first country
         // and keep their countries' input order. For example, [FR/Europe, JP/Asia, DE/Europe]
         // gives Europe [FR, DE], then Asia [JP].
-        val newCountriesPackagesUiState: List<CountriesByCategory> =
+        val countriesByCategory: List<CountriesByCategory> =
             countriesByRegions.map { (category, countriesPackages) ->
                 CountriesByCategory(category, countriesPackages)
             }
 
-        _countriesPackagesByRegionsUiState.emit(UiState.Success(newCountriesPackagesUiState))
+        _countriesPackagesByRegionsUiState.emit(UiState.Success(countriesByCategory))
     }
 
     /**
