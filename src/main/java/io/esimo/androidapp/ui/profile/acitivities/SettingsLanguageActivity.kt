@@ -676,9 +676,9 @@ class SettingsLanguageActivity :
      * with the previous language are not left on the back stack.
      */
     private fun restartApp() {
-        val i = Intent(this, SplashActivity::class.java)
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(i)
+        val intent = Intent(this, SplashActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
         // Finishing here keeps this screen from remaining under the new splash screen.
         finish()
     }
