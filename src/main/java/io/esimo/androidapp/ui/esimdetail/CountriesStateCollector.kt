@@ -19,7 +19,7 @@ class CountriesStateCollector(private val fragment: EsimDetailsFragment) : FlowC
             is UiState.Success -> {
                 value.data.forEach { item ->
                     item.countries.forEach { country ->
-                        if (country.alpha2 == fragment._ESIM?.countryCode) {
+                        if (country.alpha2 == fragment.eSIM?.countryCode) {
                             // Every matching country overwrites countryM, so if several categories
                             // list it, the last one wins.
                             fragment.countryM = country

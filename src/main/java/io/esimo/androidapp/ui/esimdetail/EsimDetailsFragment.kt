@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBinding>() {
-    var _ESIM: Esim? = null
+    var eSIM: Esim? = null
     var global: EsimoPackage? = null
     var region: Region? = null
     var countryM: Country? = null
@@ -63,12 +63,12 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         super.onAttach(context)
         // API 33 and later use the typed getSerializable. Older versions fall back to the untyped
         // call plus a cast.
-        _ESIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        eSIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("eSIM", Esim::class.java)
         } else {
             arguments?.getSerializable("eSIM") as Esim?
         }
-        Log.d("refactoringTag", "onAttach: $_ESIM")
+        Log.d("refactoringTag", "onAttach: $eSIM")
     }
     override fun getViewBinding(): FragmentNewEsimDetailsBinding =
         FragmentNewEsimDetailsBinding.inflate(layoutInflater)
@@ -81,12 +81,12 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         try {
             // Reads the same argument as onAttach. If this throws, the error is logged and the
             // value from onAttach is kept.
-            _ESIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            eSIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("eSIM", Esim::class.java)
             } else {
                 arguments?.getSerializable("eSIM") as Esim?
             }
-            Log.d("refactoringTag", "setup: $_ESIM")
+            Log.d("refactoringTag", "setup: $eSIM")
         } catch (e: Exception) {
             Log.d("refactoringTag", "setup error: ${e.message}")
         }
@@ -102,7 +102,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         }
         // With no eSIM argument, the whole screen setup is skipped and only the busy dialog is
         // shown and hidden.
-        _ESIM?.let { currentEsim ->
+        eSIM?.let { currentEsim ->
             if (currentLocale == "ar" || currentLocale == "iw") {
                 binding.btnArrow.reverseArrow()
             }

@@ -13,13 +13,13 @@ class SelectPackageCallback(private val fragment: EsimDetailsFragment) : (Publis
 
     override fun invoke(response: PublishableKeyResponse?, e: Exception?) {
         val intent = Intent(fragment.activity, BuyPaymentActivity::class.java).apply {
-            putExtra("country", fragment._ESIM?.countryCode)
+            putExtra("country", fragment.eSIM?.countryCode)
             putExtra("countryCode", fragment.eSIMCountry)
             // The Serializable? cast picks the Serializable overload of putExtra for the selected
             // package.
             putExtra("selectedPackageKey", fragment.selectedEsimoPackage as Serializable?)
             putExtra("paymentType", "refill")
-            putExtra("iccid", fragment._ESIM?.iccid)
+            putExtra("iccid", fragment.eSIM?.iccid)
             putExtra("publishableKey", response?.result)
         }
 
