@@ -3,7 +3,6 @@ package io.esimo.androidapp.ui.esimdetail
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import io.esimo.androidapp.databinding.FragmentNewEsimDetailsBinding
 import io.esimo.androidapp.domain.model.CountriesByCategory
 import io.esimo.androidapp.ui.payments.bottomdialogs.SupportCountriesNetworksBottomSheetDialog
 import io.esimo.androidapp.utils.UiState
@@ -24,7 +23,7 @@ class CountriesStateCollector(private val fragment: EsimDetailsFragment) : FlowC
                             // list it, the last one wins.
                             fragment.countryM = country
                             Log.d("refactoringTag", "setup: " + fragment.countryM)
-                            val binding = fragment.binding as FragmentNewEsimDetailsBinding
+                            val binding = fragment.binding
                             country.providers?.let {
                                 // At most three labels exist. Null entries show as empty text.
                                 // With four or more providers, the first three are shown and the
