@@ -169,8 +169,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
                 provideCountriesList(currentEsim.coverage!!) { countriesList ->
                     translatedList = countriesList.map { countryCode ->
                         Locale.forLanguageTag("ug")
-                        val displayCountry = Locale("ug", countryCode).displayCountry
-                        displayCountry
+                        Locale("ug", countryCode).displayCountry
                     }
 
                     val size = translatedList.size
@@ -371,7 +370,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
      * regional cover.
      */
     private fun setBg(coverage: String): Drawable? {
-        val bg = if (coverage.length <= 2) {
+        return if (coverage.length <= 2) {
             ESIMoCountries.getBackgroundCard(coverage, requireContext())
         } else {
             if (coverage == "Global") {
@@ -383,7 +382,6 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
                 esimoRegions.getCoverRegional(coverage)
             }
         }
-        return bg
     }
 
     // set select button when clicked
@@ -396,15 +394,15 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
     //  set unselected button when clicked
     private fun buttonPackageUnselected(vararg btn: Button) {
         // Resets each given button to the inactive background and primary text color.
-        for (i in btn) {
-            i.setBackgroundDrawable(
+        for (button in btn) {
+            button.setBackgroundDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.button_package_select_deactive,
                     null
                 )
             )
-            i.setTextColor(resources.getColor(com.sylero.uicommon.R.color.textColorPrimary))
+            button.setTextColor(resources.getColor(com.sylero.uicommon.R.color.textColorPrimary))
 
         }
     }
