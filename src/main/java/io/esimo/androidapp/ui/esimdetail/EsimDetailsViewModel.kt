@@ -32,7 +32,7 @@ class EsimDetailsViewModel
 ) : ViewModel() {
 
     val liveEsims : MutableLiveData<Esim> = MutableLiveData()
-    private var _eSIMsLivaData : MutableLiveData<List<Esim>?> = MutableLiveData(null)
+    private var _eSIMsLiveData : MutableLiveData<List<Esim>?> = MutableLiveData(null)
     private var _eSIMArchivedLiveData : MutableLiveData<List<Esim>?> = MutableLiveData(null)
 
 
@@ -148,11 +148,11 @@ class EsimDetailsViewModel
                     val mEsims = task.result.toObjects(Esim::class.java)
                     // Observers see null before the new list. Setting .value is allowed here
                     // because Firebase Task listeners run on the main thread by default.
-                    _eSIMsLivaData.value = null
-                    _eSIMsLivaData.value = mEsims
+                    _eSIMsLiveData.value = null
+                    _eSIMsLiveData.value = mEsims
                     callback(mEsims)
                 } else {
-                    _eSIMsLivaData.value = null
+                    _eSIMsLiveData.value = null
                     callback(null)
                     // Handle errors from the task.
                 }
