@@ -25,8 +25,8 @@ class ESIMoneyViewModel(val app: Application):AndroidViewModel(app) {
     private val _contactsLiveData = MutableLiveData<List<PhoneContact>>()
     val contactLiveData:LiveData<List<PhoneContact>> = _contactsLiveData
 
-    private val _walletLiveDta = MutableLiveData<List<UserWallet>>()
-    val walletLiveData:LiveData<List<UserWallet>>  = _walletLiveDta
+    private val _walletLiveData = MutableLiveData<List<UserWallet>>()
+    val walletLiveData:LiveData<List<UserWallet>>  = _walletLiveData
 
     private val _referralLiveData = MutableLiveData<List<UserReferral>>()
     val referralLiveData:LiveData<List<UserReferral>> = _referralLiveData
@@ -87,8 +87,7 @@ class ESIMoneyViewModel(val app: Application):AndroidViewModel(app) {
         val contentResolver  = app.contentResolver
         val inputStream = try { contentResolver.openInputStream(uri) } catch (e: FileNotFoundException) { null }
         inputStream?.use {
-            val bitmap = BitmapFactory.decodeStream(it)
-            return  bitmap
+            return  BitmapFactory.decodeStream(it)
         }
         return  null
     }
@@ -105,7 +104,7 @@ class ESIMoneyViewModel(val app: Application):AndroidViewModel(app) {
                 if(it.isSuccessful){
                     val wallet = it.result.toObjects(UserWallet::class.java)
 
-                    _walletLiveDta.postValue(wallet)
+                    _walletLiveData.postValue(wallet)
                 }
             }
         }catch (e:Exception){
