@@ -134,14 +134,12 @@ class MyEsimsAdapter(
                 Log.d("devTag", "result: " + task.result)
                 tvCoverage.text = coverage
                 val packageInitialData = jsonObject.getString("package_initial_data")
-                val initialData = jsonObject.getString("data")
+                val currentData = jsonObject.getString("data")
                 // For example, data "250" and package_initial_data "1000" show "250 / 1000 MB".
-                tvData.setText("$initialData / $packageInitialData MB")
+                tvData.setText("$currentData / $packageInitialData MB")
                 tvIccid.text = jsonObject.getString("iccid")
-                val packageInitialData1 = jsonObject.getString("package_initial_data")
-                val initialData1 = jsonObject.getString("data")
                 // The share of the package left, as the details screen shows it: 250 of 1000 gives "25 %".
-                tvPercent.setText("${(initialData1.toFloat() / packageInitialData1.toFloat() * 100).toInt()} %")
+                tvPercent.setText("${(currentData.toFloat() / packageInitialData.toFloat() * 100).toInt()} %")
                 // The eSIM counts as connected once a first usage date is reported
                 if (jsonObject.has("FUsage_date") && jsonObject.getString("FUsage_date") != "")
                 {
