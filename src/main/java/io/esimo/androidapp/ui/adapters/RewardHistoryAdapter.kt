@@ -56,8 +56,8 @@ class RewardHistoryAdapter(
 
                 // A null country code becomes an empty string. The result is a string resource id,
                 // resolved on the next line.
-                val countryCode = ESIMoCountries.getCountryName(history.countryCode ?: "")
-                val country = context.getString(countryCode)
+                val countryNameRes = ESIMoCountries.getCountryName(history.countryCode ?: "")
+                val country = context.getString(countryNameRes)
                 // For "5GB 30Days" these give "5" and "30". Either is null when its pattern is
                 // absent.
                 val gbAmount = extractGBAmount(history.additionalDescription ?: "")
