@@ -31,8 +31,8 @@ class Buy1SelectPackageAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            val p = data[position]
-            holder.bind(p)
+            val pkg = data[position]
+            holder.bind(pkg)
         }catch (e:Exception){
             e.printStackTrace()
         }
