@@ -82,10 +82,10 @@ class ESIMoneyReferralFragment : BaseFragment<FragmentEsimoneyReferralBinding>()
                     }
 
                 }else{
-                    val checkIfNotNull = referral[0].referralCode
-                    checkIfNotNull?.let {
+                    val code = referral[0].referralCode
+                    code?.let {
                         binding.apply {
-                            if(checkIfNotNull.length > 0){
+                            if(code.length > 0){
 
                             }
                         }
