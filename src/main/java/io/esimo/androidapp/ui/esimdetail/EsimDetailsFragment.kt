@@ -50,8 +50,8 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
     private lateinit var translatedList: List<String>
     private lateinit var database: DatabaseReference
     private val vModel: EsimDetailsViewModel by viewModels()
-    private val payViewModel: BuySelectPackageViewModel by viewModels()
-    private val viewModel: PaymentsViewModel by viewModels()
+    private val packageViewModel: BuySelectPackageViewModel by viewModels()
+    private val paymentViewModel: PaymentsViewModel by viewModels()
     lateinit var esimoRegions: ESIMORegions
     var eSIMOPackageList: List<EsimoPackage> = listOf()
     lateinit var method: String
@@ -131,7 +131,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
             }
 
             //getting the packges from backend
-            payViewModel.getPackages(eSIMCountry, method) { resultPackages ->
+            packageViewModel.getPackages(eSIMCountry, method) { resultPackages ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     setupPackages(resultPackages, this@EsimDetailsFragment, binding)
                 }
@@ -474,7 +474,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
 
                 // The publishable key is requested only when checkout is pressed, not when a
                 // package is chosen.
-                viewModel.getPublishableKey(SelectPackageCallback(this@EsimDetailsFragment))
+                paymentViewModel.getPublishableKey(SelectPackageCallback(this@EsimDetailsFragment))
 
             }
 
