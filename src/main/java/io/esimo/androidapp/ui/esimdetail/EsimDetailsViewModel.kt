@@ -163,7 +163,7 @@ class EsimDetailsViewModel
     // Result type passed to getEsimDetails handlers.
     sealed class ESIMDetailResponse{
         class ESIMSuccess(val data : EsimDetailResult?): ESIMDetailResponse()
-        class ESIMError(val type : String): ESIMDetailResponse()
+        class ESIMError(val message : String): ESIMDetailResponse()
         object ESIMLoading: ESIMDetailResponse()
     }
 
