@@ -3,7 +3,6 @@ package io.esimo.androidapp.ui.esimdetail
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import io.esimo.androidapp.databinding.FragmentNewEsimDetailsBinding
 import io.esimo.androidapp.domain.model.CountriesByCategory
 import io.esimo.androidapp.ui.payments.bottomdialogs.SupportCountriesNetworksBottomSheetDialog
 import io.esimo.androidapp.utils.UiState
@@ -19,12 +18,12 @@ class CountriesStateCollector(private val fragment: EsimDetailsFragment) : FlowC
             is UiState.Success -> {
                 value.data.forEach { item ->
                     item.countries.forEach { country ->
-                        if (country.alpha2 == fragment._ESIM?.countryCode) {
+                        if (country.alpha2 == fragment.eSIM?.countryCode) {
                             // Every matching country overwrites countryM, so if several categories
                             // list it, the last one wins.
                             fragment.countryM = country
                             Log.d("refactoringTag", "setup: " + fragment.countryM)
-                            val binding = fragment.binding as FragmentNewEsimDetailsBinding
+                            val binding = fragment.binding
                             country.providers?.let {
                                 // At most three labels exist. Null entries show as empty text.
                                 // With four or more providers, the first three are shown and the

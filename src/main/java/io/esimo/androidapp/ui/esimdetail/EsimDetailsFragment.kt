@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBinding>() {
-    var _ESIM: Esim? = null
+    var eSIM: Esim? = null
     var global: EsimoPackage? = null
     var region: Region? = null
     var countryM: Country? = null
@@ -50,8 +50,8 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
     private lateinit var translatedList: List<String>
     private lateinit var database: DatabaseReference
     private val vModel: EsimDetailsViewModel by viewModels()
-    private val payViewModel: BuySelectPackageViewModel by viewModels()
-    private val viewModel: PaymentsViewModel by viewModels()
+    private val packageViewModel: BuySelectPackageViewModel by viewModels()
+    private val paymentViewModel: PaymentsViewModel by viewModels()
     lateinit var esimoRegions: ESIMORegions
     var eSIMOPackageList: List<EsimoPackage> = listOf()
     lateinit var method: String
@@ -63,12 +63,12 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         super.onAttach(context)
         // API 33 and later use the typed getSerializable. Older versions fall back to the untyped
         // call plus a cast.
-        _ESIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        eSIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("eSIM", Esim::class.java)
         } else {
             arguments?.getSerializable("eSIM") as Esim?
         }
-        Log.d("refactoringTag", "onAttach: $_ESIM")
+        Log.d("refactoringTag", "onAttach: $eSIM")
     }
     override fun getViewBinding(): FragmentNewEsimDetailsBinding =
         FragmentNewEsimDetailsBinding.inflate(layoutInflater)
@@ -81,12 +81,12 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         try {
             // Reads the same argument as onAttach. If this throws, the error is logged and the
             // value from onAttach is kept.
-            _ESIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            eSIM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("eSIM", Esim::class.java)
             } else {
                 arguments?.getSerializable("eSIM") as Esim?
             }
-            Log.d("refactoringTag", "setup: $_ESIM")
+            Log.d("refactoringTag", "setup: $eSIM")
         } catch (e: Exception) {
             Log.d("refactoringTag", "setup error: ${e.message}")
         }
@@ -102,7 +102,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
         }
         // With no eSIM argument, the whole screen setup is skipped and only the busy dialog is
         // shown and hidden.
-        _ESIM?.let { currentEsim ->
+        eSIM?.let { currentEsim ->
             if (currentLocale == "ar" || currentLocale == "iw") {
                 binding.btnArrow.reverseArrow()
             }
@@ -131,7 +131,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
             }
 
             //getting the packges from backend
-            payViewModel.getPackages(eSIMCountry, method) { resultPackages ->
+            packageViewModel.getPackages(eSIMCountry, method) { resultPackages ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     setupPackages(resultPackages, this@EsimDetailsFragment, binding)
                 }
@@ -169,8 +169,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
                 provideCountriesList(currentEsim.coverage!!) { countriesList ->
                     translatedList = countriesList.map { countryCode ->
                         Locale.forLanguageTag("ug")
-                        val displayCountry = Locale("ug", countryCode).displayCountry
-                        displayCountry
+                        Locale("ug", countryCode).displayCountry
                     }
 
                     val size = translatedList.size
@@ -371,7 +370,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
      * regional cover.
      */
     private fun setBg(coverage: String): Drawable? {
-        val bg = if (coverage.length <= 2) {
+        return if (coverage.length <= 2) {
             ESIMoCountries.getBackgroundCard(coverage, requireContext())
         } else {
             if (coverage == "Global") {
@@ -383,7 +382,6 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
                 esimoRegions.getCoverRegional(coverage)
             }
         }
-        return bg
     }
 
     // set select button when clicked
@@ -396,15 +394,15 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
     //  set unselected button when clicked
     private fun buttonPackageUnselected(vararg btn: Button) {
         // Resets each given button to the inactive background and primary text color.
-        for (i in btn) {
-            i.setBackgroundDrawable(
+        for (button in btn) {
+            button.setBackgroundDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.button_package_select_deactive,
                     null
                 )
             )
-            i.setTextColor(resources.getColor(com.sylero.uicommon.R.color.textColorPrimary))
+            button.setTextColor(resources.getColor(com.sylero.uicommon.R.color.textColorPrimary))
 
         }
     }
@@ -476,7 +474,7 @@ class EsimDetailsFragment : Hilt_EsimDetailsFragment<FragmentNewEsimDetailsBindi
 
                 // The publishable key is requested only when checkout is pressed, not when a
                 // package is chosen.
-                viewModel.getPublishableKey(SelectPackageCallback(this@EsimDetailsFragment))
+                paymentViewModel.getPublishableKey(SelectPackageCallback(this@EsimDetailsFragment))
 
             }
 
