@@ -72,7 +72,7 @@ class FirebaseAuthDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun signInWithICredentials(authCredential: AuthCredential): Resource<AuthResult> {
+    override suspend fun signInWithCredential(authCredential: AuthCredential): Resource<AuthResult> {
         return try {
             val result = firebaseAuth.signInWithCredential(authCredential).await()
             Resource.Success(result)

@@ -37,7 +37,7 @@ class FirebaseAuthRepository @Inject constructor(
             is Resource.Error -> Resource.Error(result.exception)
             is Resource.Success -> {
                 // The Firebase Resource is returned unchanged, including its own errors.
-                firebaseAuthDataSource.signInWithICredentials(result.data)
+                firebaseAuthDataSource.signInWithCredential(result.data)
             }
         }
     }
@@ -59,7 +59,7 @@ class FirebaseAuthRepository @Inject constructor(
                     // thread, possibly after signInWithMeta has returned, and callers must switch
                     // threads before touching UI.
                     CoroutineScope(Dispatchers.IO).launch {
-                        firebaseAuthDataSource.signInWithICredentials(it.data).also(result)
+                        firebaseAuthDataSource.signInWithCredential(it.data).also(result)
                     }
                 }
             }

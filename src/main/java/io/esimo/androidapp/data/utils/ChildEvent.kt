@@ -4,12 +4,12 @@ sealed class ChildEvent<out T> {
 
     data class OnChildAdded<T>(
         val child: T,
-        val previouChildName: String?
+        val previousChildName: String?
     ) : ChildEvent<T>()
 
     data class OnChildChanged<T>(
         val child: T,
-        val previouChildName: String?
+        val previousChildName: String?
     ) : ChildEvent<T>()
 
     data class OnChildRemoved<T>(
@@ -18,7 +18,7 @@ sealed class ChildEvent<out T> {
 
     data class OnChildMoved<T>(
         val child: T,
-        val previouChildName: String?
+        val previousChildName: String?
     ) : ChildEvent<T>()
 
     /**

@@ -18,7 +18,7 @@ interface FirebaseAuthDataSource {
         email: String, password: String
     ): Resource<AuthResult>
 
-    suspend fun signInWithICredentials(
+    suspend fun signInWithCredential(
         authCredential: AuthCredential
     ): Resource<AuthResult>
 
